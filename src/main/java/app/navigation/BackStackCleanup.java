@@ -1,0 +1,79 @@
+package app.navigation;
+
+import androidx.compose.runtime.State;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import k.x1_2;
+
+import app.trade.ui2.o2_2;
+
+/**
+ * A coroutine body that prunes navigation state when o2_2.Q holds for transition.c() and
+ * transition.g(). Otherwise it does nothing.
+ */
+public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
+   public final x1_2 navState;
+   public final Map entries;
+   public final State backStack;
+   public final v2.h_2 cleaner;
+
+   public BackStackCleanup(x1_2 navState, Map entries, State backStack, v2.h_2 cleaner, v3.d_2 completion) {
+      super(2, completion);
+      this.navState = navState;
+      this.entries = entries;
+      this.backStack = backStack;
+      this.cleaner = cleaner;
+   }
+
+   @Override
+   public final v3.d_2 create(Object value, v3.d_2 completion) {
+      return new BackStackCleanup(this.navState, this.entries, this.backStack, this.cleaner, completion);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      // A fresh instance is built for each call, so the captured fields are shared but no run
+      // state carries over.
+      return ((BackStackCleanup)this.create(scope, (v3.d_2)completion)).invokeSuspend(r3.n_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      x1_2 transition = this.navState;
+      if (o2_2.Q(transition.c(), transition.g())) {
+         // Every back stack entry is passed to the cleaner before the map is pruned.
+         Iterator backStackIterator = ((Iterable)this.backStack.getValue()).iterator();
+
+         while(backStackIterator.hasNext()) {
+            u2.l_2 entry = (u2.l_2)backStackIterator.next();
+            this.cleaner.b().c(entry);
+         }
+
+         // collect every key except the target entry's id, then drop them
+         Map toRemove = new LinkedHashMap();
+         Map entries = this.entries;
+         Iterator entryIterator = entries.entrySet().iterator();
+
+         while(entryIterator.hasNext()) {
+            Map.Entry mapEntry = (Map.Entry)entryIterator.next();
+            if (!o2_2.Q(mapEntry.getKey(), ((u2.l_2)transition.g()).f)) {
+               toRemove.put(mapEntry.getKey(), mapEntry.getValue());
+            }
+         }
+
+         // Keys are removed in a second pass, so entries is not modified while its entry set is
+         // being iterated.
+         Iterator removeIterator = toRemove.entrySet().iterator();
+
+         while(removeIterator.hasNext()) {
+            Map.Entry removed = (Map.Entry)removeIterator.next();
+            entries.remove(removed.getKey());
+         }
+      }
+
+      return r3.n_2.a;
+   }
+}

@@ -1,0 +1,10 @@
+package app.sequence;
+
+import coroutines.Continuation;
+
+/**
+ * Receives each value together with the continuation of the code that produced it.
+ */
+public abstract class ValueYielder {
+   public abstract void yieldValue(Object value, Continuation continuation);
+}

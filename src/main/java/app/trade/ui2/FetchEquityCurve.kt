@@ -1,0 +1,8 @@
+package app.trade.ui2
+
+import app.trade.ServiceHolder
+
+/**
+ * The 30 is fixed here, so callers cannot ask for another value.
+ */
+private suspend fun fetchEquityCurve() = ServiceHolder.apiService.getEquityCurve(30)

@@ -1,0 +1,26 @@
+package app.trade2
+
+import java.util.concurrent.CancellationException
+
+class SymbolListUpdater(
+		private val viewModel: AnalysisViewModel
+	) {
+
+	    /** 从后端刷新可用品种列表 */
+	    suspend fun run() {
+	        try {
+	            val market = viewModel.api.getMarketOverview()
+	            val symbols = market.map { it.symbol }
+	                .filter { it.isNotBlank() }
+	                .distinct()
+	            // An empty or all-blank result keeps the previous options rather than clearing
+	            // them.
+	            if (symbols.isNotEmpty()) viewModel.symbolOptions.value = symbols
+	        } catch (e: CancellationException) {
+	            // Rethrown so the catch-all below doesn't swallow cancellation.
+	            throw e
+	        } catch (_: Exception) {
+	            // 失败静默
+	        }
+	    }
+	}

@@ -1,0 +1,20 @@
+package app.ui5;
+
+import d4.c_2;
+import e4.l_2;
+import k1.f0_2;
+import r3.n_2;
+
+/**
+ * Throws ClassCastException for a non-f0_2 argument; otherwise does nothing and returns the unit
+ * value.
+ */
+public final class NoOpDrawScope extends l_2 implements c_2 {
+    public static final NoOpDrawScope INSTANCE = new NoOpDrawScope();
+    public NoOpDrawScope() { super(1); }
+    @Override
+    public final Object invoke(Object obj) {
+        f0_2 layoutResult = (f0_2) obj;
+        return n_2.a;
+    }
+}

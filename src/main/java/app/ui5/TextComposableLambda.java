@@ -1,0 +1,46 @@
+package app.ui5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that recomposes n4.w_2.d with the eleven values captured at construction.
+ */
+public final class TextComposableLambda extends e4.l_2 implements d4.e_2 {
+    public final String text;
+    public final f0.m_2 modifier;
+    public final k1.i0_2 textStyle;
+    public final d4.c_2 content;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final int overflow;
+    public final int minLines;
+    public final m0.y_2 color;
+    public final int changedFlags;
+    public final int changedFlags2;
+
+    public TextComposableLambda(String text, f0.m_2 modifier, k1.i0_2 textStyle, d4.c_2 content, int maxLines, boolean softWrap, int overflow, int minLines, m0.y_2 color, int changedFlags, int changedFlags2) {
+        super(2);
+        this.text = text;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.minLines = minLines;
+        this.color = color;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only changedFlags gets its low bit set and goes through updateChangedFlags;
+        // changedFlags2 is passed as stored.
+        n4.w_2.d(this.text, this.modifier, this.textStyle, this.content, this.maxLines, this.softWrap, this.overflow, this.minLines, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+        return r3.n_2.a;
+    }
+}
