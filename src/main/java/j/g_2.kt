@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package j
 
 import app.ui.callbacks.b1_2
 import android.graphics.RectF
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.ComposablesKt
+import runtime.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import runtime.ComposerKt
+import runtime.Updater
 import androidx.compose.runtime.saveable.SaverScope
 import c0.k5_2
 import c0.o4_2
@@ -17,18 +19,22 @@ import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
 import app.flow.t1_2
 import app.flow.v1_2
-import navigation.NavItem
+import app.flow.z0
+import app.session.NavTab
 import app.trade.ui2.b2_2
 import app.trade.ui2.o2_2
-import trade.DailyStat
+import app.trade2.DailySummary as DailyStat
 import app.trade2.KlineUiState
+import app.trade2.copy
 import trade.KlineViewModel
-import trade.MarketViewModel
-import ui.Palette
+import app.trade2.PriceViewModel as MarketViewModel
+import palette.Palette
 import ui.PanelLambdas
 import ui.TradeColors
 import app.ui5.f1_2
+import app.ui5.a
 import app.ui5.h1_2
+import app.ui5.d
 
 /**
  * One class serves many lambdas. a picks the branch, and b holds the captured value, cast
@@ -51,7 +57,7 @@ class g_2(
                 // The body may run several times: if i rejects the pair current, next, everything
                 // is rebuilt from a fresh read, so no step inside may have side effects.
                 do {
-                    val current = stateFlow.getValue()
+                    val current = stateFlow.value
                     val state = current as KlineUiState
                     val prices = state.prices
                     val entry = r3.h_2(symbol, price)
@@ -121,21 +127,21 @@ class g_2(
                         prices = newPrices,
                         revision = revision
                     )
-                } while (!stateFlow.i(current, next))
+                } while (!stateFlow.compareAndSet(current, next))
             }
             else -> {
                 // This path also drops non-positive prices. An unknown symbol (index -1) leaves
                 // the list untouched, and only the first matching entry is updated.
                 if (price > 0.0) {
                     val viewModel = b as MarketViewModel
-                    val markets = viewModel.markets.getValue() as List<MarketItem>
+                    val markets = viewModel.priceState.value as List<MarketItem>
                     val index = markets.indexOfFirst { it.symbol == symbol }
                     if (index >= 0) {
                         val updated = s3.t_2.O2(markets)
                         // The copy keeps every field except price. The result is written back with
                         // j as a whole new list.
                         updated[index] = (updated[index] as MarketItem).copy(price = price)
-                        viewModel.markets.j(updated)
+                        viewModel.priceState.value = updated
                     }
                 }
             }
@@ -353,7 +359,7 @@ class g_2(
                 invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
-            18 -> {
+            12, 14, 15, 16, 17, 18 -> {
                 invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
@@ -445,7 +451,7 @@ class g_2(
                         )
                     }
                     k5_2.b(
-                        (b as NavItem).label,
+                        (b as NavTab).icon,
                         null,
                         0L,
                         e4.k_2.U(18),
@@ -521,8 +527,8 @@ class g_2(
                     // Inner row node
                     val rowModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.a,
-                        16,
-                        6
+                        16f,
+                        6f
                     )
                     val verticalAlignment = a1.k_2.p_3
                     val rowPolicy = p.o0_2.a(p.j_2.a, verticalAlignment, composer, 48)
@@ -634,7 +640,7 @@ class g_2(
                         131056
                     )
                     // Shows wins over losses, for example 3 wins and 2 losses give "3/2".
-                    val ratioText = "${stat.winCount}/${stat.lossCount}"
+                    val ratioText = "${stat.winCount}/${stat.loseCount}"
                     val ratioSize = e4.k_2.U(11)
                     k5_2.b(
                         ratioText,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade.ui.MultiLambda;
@@ -20,22 +20,22 @@ import containers.AlertDialogHolder;
 import containers.AlertDialogImpl;
 import containers.BoxKt;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import dimens.Insets;
 
-import functions.Function1;
-import functions.Function2;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
 import app.ui.callbacks.AlignmentCompanion;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 import node.ComposeUiNode;
@@ -68,9 +68,8 @@ public final class SlotLambda extends LambdaBase implements Function2 {
      * Arity 2 matches the (Composer, changed flags) pair every body receives.
      */
     public SlotLambda(Object slot, Object arg2, Function arg1, int n) {
-        int selectedKind = n;
         super(2);
-        this.kind = selectedKind;
+        this.kind = n;
         this.slot = slot;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -82,7 +81,7 @@ public final class SlotLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 this.invoke((Composer)composer, ((Number)changed).intValue());
@@ -125,7 +124,7 @@ public final class SlotLambda extends LambdaBase implements Function2 {
                 boolean invalid = composer.changed(mutableState);
                 MutableState mutableState2 = (MutableState)this.arg2;
                 invalid |= composer.changed(mutableState2);
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction)this.arg1;
+                Function0 zeroArgFunction = (Function0)this.arg1;
                 invalid |= composer.changedInstance(zeroArgFunction);
                 Object remembered = composer.rememberedValue();
                 // Empty means nothing has been remembered yet, as on first composition.
@@ -135,7 +134,7 @@ public final class SlotLambda extends LambdaBase implements Function2 {
                 }
                 // From here the variable holds the remembered handler, not the original arg1, and
                 // is what the button receives.
-                zeroArgFunction = (ZeroArgFunction)remembered;
+                zeroArgFunction = (Function0)remembered;
                 composer.endReplaceableGroup();
                 BuildersKt.Button(zeroArgFunction, null, false, null, null, null, null, null, null, LoginAndSettingsComposables.settingsContent, composer, 0x30000000, 510);
                 if (!ComposerKt.isTraceInProgress()) return;
@@ -169,7 +168,7 @@ public final class SlotLambda extends LambdaBase implements Function2 {
                 Object object = (AlertDialogHolder)this.slot;
                 Modifier modifier = androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, Insets.titlePadding);
                 // Content is centered when arg2 is non-null and start-aligned when it is null.
-                Alignment alignment = (Function2)this.arg2 == null ? AlignmentCompanion.start : AlignmentCompanion.centerHorizontally;
+                Alignment.Horizontal alignment = (Function2)this.arg2 == null ? AlignmentCompanion.start : AlignmentCompanion.centerHorizontally;
                 ((AlertDialogImpl)object).getClass();
                 Modifier alignedModifier = modifier.then(new HorizontalAlignElement(alignment));
                 MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);

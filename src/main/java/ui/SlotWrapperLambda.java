@@ -3,16 +3,16 @@ package ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
-import functions.Function1;
-import functions.ZeroArgFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import popup.ContextMenuData;
 
@@ -35,7 +35,8 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
     /**
      * Kind 0: slot1 holds ContextMenuData, slot2 a ZeroArgFunction, slot3 a ContextMenuStyle.
      */
-    public SlotWrapperLambda(ContextMenuData contextMenuData, ZeroArgFunction zeroArgFunction, Modifier modifier, ContextMenuStyle contextMenuStyle, Function1 function1, int n, int n2) {
+    public SlotWrapperLambda(ContextMenuData contextMenuData, Function0 zeroArgFunction, Modifier modifier, ContextMenuStyle contextMenuStyle, Function1 function1, int n, int n2) {
+        super(2);
         this.kind = 0;
         this.slot1 = contextMenuData;
         this.slot2 = zeroArgFunction;
@@ -44,13 +45,13 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
         this.content = function1;
         this.changedFlags = n;
         this.defaultFlags = n2;
-        super(2);
     }
 
     /**
      * Kind 1: slot1 to slot3 each hold a Function1.
      */
     public SlotWrapperLambda(Function1 function1, Modifier modifier, Function1 function12, Function1 function13, Function1 function14, int n, int n2) {
+        super(2);
         this.kind = 1;
         this.content = function1;
         this.modifier = modifier;
@@ -59,7 +60,6 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
         this.slot3 = function14;
         this.changedFlags = n;
         this.defaultFlags = n2;
-        super(2);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 this.invoke((Composer)object, ((Number)object2).intValue());
@@ -91,6 +91,6 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
             case 0: 
         }
         // Same forced re-run, rebuilding the context menu layout from the stored arguments.
-        ContextMenuUiKt.ContextMenuLayout((ContextMenuData)this.slot1, (ZeroArgFunction)this.slot2, this.modifier, (ContextMenuStyle)this.slot3, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ContextMenuUiKt.ContextMenuLayout((ContextMenuData)this.slot1, (Function0)this.slot2, this.modifier, (ContextMenuStyle)this.slot3, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
     }
 }

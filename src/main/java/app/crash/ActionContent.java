@@ -32,7 +32,7 @@ public final class ActionContent extends l_2 implements d4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package app.crash;
 
+import kotlin.coroutines.Continuation;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import com.bramelio.TradeApplication;
 import m4.i_2;
 
 import n4.c0_2;
-import n4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.trade.ui2.b2_2;
 import app.trade.ui2.o2_2;
@@ -30,21 +31,21 @@ public final class BuglyInitializer extends x3.h_2 implements d4.e_2 {
     public final MutableState consentState;
 
     public BuglyInitializer(MainActivity mainActivity, MutableState mutableState,
-                            v3.d_2 continuation) {
+                            Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.consentState = mutableState;
     }
 
     @Override
-    public final v3.d_2 create(Object obj, v3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BuglyInitializer(activity, consentState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        BuglyInitializer initializer = (BuglyInitializer) create((v_2) coroutineScope, (v3.d_2) continuation);
-        n_2 unit = n_2.a;
+        BuglyInitializer initializer = (BuglyInitializer) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        kotlin.Unit unit = n_2.a;
         // The result of invokeSuspend is not used. This body never suspends and always ends with
         // Unit.
         initializer.invokeSuspend(unit);
@@ -53,7 +54,7 @@ public final class BuglyInitializer extends x3.h_2 implements d4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        w3.a_2 coroutineSingletons = w3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b2_2.o1(obj);
         if ((Boolean) consentState.getValue()) {
             boolean isSignatureOk = !TradeApplication.signatureFailed;

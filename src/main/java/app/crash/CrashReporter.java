@@ -21,7 +21,7 @@ import app.trade.ui2.o2_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r3.l_2;
+import kotlin.Lazy;
 
 import s3.t_2;
 
@@ -119,5 +119,5 @@ public abstract class CrashReporter {
             sortedLogs.remove(0);
         }
     }
-    public static final l_2 httpClient = o2_2.a1(Lambdas.crashHttpClient);
+    public static final Lazy httpClient = o2_2.a1(Lambdas.crashHttpClient);
 }

@@ -1,10 +1,13 @@
 package app.crash;
 
+import kotlin.coroutines.Continuation;
 import android.util.Log;
+
+import com.bramelio.network.ServerConfig;
 
 import java.io.File;
 
-import n4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.trade.ui2.b2_2;
 import app.trade.ui2.o2_2;
@@ -13,32 +16,29 @@ import org.json.JSONObject;
 
 import r3.n_2;
 
-import v4.c0_2;
-import v4.e0_2;
-import v4.f0_2;
-import v4.i0_2;
-import v4.l0_2;
-import v4.o_2;
-
-import z4.j_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * 上报所有崩溃日志到 API
  */
 public final class CrashUploader extends x3.h_2 implements d4.e_2 {
 
-    public CrashUploader(v3.d_2 continuation) {
+    public CrashUploader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final v3.d_2 create(Object obj, v3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CrashUploader(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CrashUploader) create((v_2) obj, (v3.d_2) obj2)).invokeSuspend(n_2.a);
+        return ((CrashUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n_2.a);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class CrashUploader extends x3.h_2 implements d4.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         File[] files;
-        w3.a_2 coroutineSingletons = w3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b2_2.o1(obj);
         try {
             // getCrashDir throws until the context is set. The upload then ends quietly without
@@ -81,21 +81,21 @@ public final class CrashUploader extends x3.h_2 implements d4.e_2 {
                 payload.put("time", saved.optLong("time"));
                 String body = payload.toString();
                 // 上报崩溃数据到 API
-                e0_2 requestBuilder = new e0_2();
-                requestBuilder.e("https://reports.example/trade/api/crash_report");
-                requestBuilder.b("X-App-ID", "YOUR_APP_ID");
-                requestBuilder.b("User-Agent", "ExampleApp");
-                requestBuilder.c("POST", i0_2.a(body, o_2.i("application/json; charset=utf-8")));
-                f0_2 request = requestBuilder.a();
-                c0_2 client = (c0_2) CrashReporter.httpClient.getValue();
-                l0_2 response = new j_2(client, request, false).e();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(ServerConfig.crashReportUrl());
+                requestBuilder.header("X-App-ID", "YOUR_APP_ID");
+                requestBuilder.header("User-Agent", "ExampleApp");
+                requestBuilder.method("POST", RequestBody.create(body, MediaType.get("application/json; charset=utf-8")));
+                Request request = requestBuilder.build();
+                OkHttpClient client = (OkHttpClient) CrashReporter.httpClient.getValue();
+                Response response = client.newCall(request).execute();
 
                 try {
                     // 上报成功，删除文件
-                    if (response.f()) {
+                    if (response.isSuccessful()) {
                         file.delete();
                     } else {
-                        int logResult = Log.w("CrashReporter", "崩溃上报失败：HTTP " + response.d);
+                        int logResult = Log.w("CrashReporter", "崩溃上报失败：HTTP " + response.code());
                         new Integer(logResult);
                     }
                 } catch (Throwable th) {

@@ -23,7 +23,7 @@ public final class FinishAffinityAction extends l_2 implements d4.a_2 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

@@ -1,12 +1,14 @@
 package app.navigation;
 
+import androidx.navigation.NavBackStackEntry;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.x1_2;
+import androidx.compose.animation.core.Transition;
 
 import app.trade.ui2.o2_2;
 
@@ -15,12 +17,12 @@ import app.trade.ui2.o2_2;
  * transition.g(). Otherwise it does nothing.
  */
 public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
-   public final x1_2 navState;
+   public final Transition navState;
    public final Map entries;
    public final State backStack;
    public final v2.h_2 cleaner;
 
-   public BackStackCleanup(x1_2 navState, Map entries, State backStack, v2.h_2 cleaner, v3.d_2 completion) {
+   public BackStackCleanup(Transition navState, Map entries, State backStack, v2.h_2 cleaner, Continuation completion) {
       super(2, completion);
       this.navState = navState;
       this.entries = entries;
@@ -29,7 +31,7 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
    }
 
    @Override
-   public final v3.d_2 create(Object value, v3.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BackStackCleanup(this.navState, this.entries, this.backStack, this.cleaner, completion);
    }
 
@@ -37,18 +39,18 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
    public Object invoke(Object scope, Object completion) {
       // A fresh instance is built for each call, so the captured fields are shared but no run
       // state carries over.
-      return ((BackStackCleanup)this.create(scope, (v3.d_2)completion)).invokeSuspend(r3.n_2.a);
+      return ((BackStackCleanup)this.create(scope, (Continuation)completion)).invokeSuspend(r3.n_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      x1_2 transition = this.navState;
+      Transition transition = this.navState;
       if (o2_2.Q(transition.c(), transition.g())) {
          // Every back stack entry is passed to the cleaner before the map is pruned.
          Iterator backStackIterator = ((Iterable)this.backStack.getValue()).iterator();
 
          while(backStackIterator.hasNext()) {
-            u2.l_2 entry = (u2.l_2)backStackIterator.next();
+            NavBackStackEntry entry = (NavBackStackEntry)backStackIterator.next();
             this.cleaner.b().c(entry);
          }
 
@@ -59,7 +61,7 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
 
          while(entryIterator.hasNext()) {
             Map.Entry mapEntry = (Map.Entry)entryIterator.next();
-            if (!o2_2.Q(mapEntry.getKey(), ((u2.l_2)transition.g()).f)) {
+            if (!o2_2.Q(mapEntry.getKey(), ((NavBackStackEntry) transition.g()).getId())) {
                toRemove.put(mapEntry.getKey(), mapEntry.getValue());
             }
          }

@@ -1,12 +1,19 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 
@@ -30,7 +37,7 @@ import java.util.Locale;
 
 import app.trade.ui2.o2_2;
 
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 
 /**
  * One function object serves several screens, and kind selects which. Kinds 0 to 2 go to render,
@@ -53,7 +60,7 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
     * Each branch casts holder and state to the types its kind was built with. A mismatch fails
     * with ClassCastException at the first use.
     */
-   public final void render(j.o_2 scope, u2.l_2 entry, Composer composer, int flags) {
+   public final void render(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int flags) {
       switch (this.kind) {
          case 0:
             if (ComposerKt.isTraceInProgress()) {
@@ -77,7 +84,7 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
                   current = null;
                }
 
-               u2.l_2 visibleEntry = (u2.l_2)current;
+               NavBackStackEntry visibleEntry = (NavBackStackEntry)current;
                // If no element matches, nothing is composed for this entry.
                if (visibleEntry != null) {
                   e4.k_2.e(visibleEntry, (SaveableStateHolder)this.holder, ComposableLambdaKt.composableLambda(composer, -1425390790, true, new r.r_2(12, visibleEntry, scope)), composer, 456);
@@ -100,18 +107,18 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
             // This group holds only the remembered callback. It must be closed before marketScreen
             // is called.
             composer.startReplaceableGroup(27437228);
-            d4.c_2 marketCallbackSource = (d4.c_2)this.state;
+            kotlin.jvm.functions.Function1 marketCallbackSource = (kotlin.jvm.functions.Function1)this.state;
             boolean marketCallbackChanged = composer.changedInstance(marketCallbackSource);
             Object marketCallback = composer.rememberedValue();
             // The wrapper is rebuilt only when the source instance changes or nothing is stored
             // yet. Otherwise the same object is passed on every recomposition.
-            if (marketCallbackChanged || marketCallback == Composer.Companion_2.getEmpty()) {
+            if (marketCallbackChanged || marketCallback == Composer.Companion.getEmpty()) {
                marketCallback = new LambdaWrapper(3, marketCallbackSource);
                composer.updateRememberedValue(marketCallback);
             }
 
             composer.endReplaceableGroup();
-            MarketScreenKt.marketScreen(priceViewModel, (d4.c_2)marketCallback, composer, 8);
+            MarketScreenKt.marketScreen(priceViewModel, (kotlin.jvm.functions.Function1)marketCallback, composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -121,19 +128,19 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
                ComposerKt.traceEventStart(-839869220, flags, -1, "com.bramelio.ui.navigation.MainScreen.<anonymous>.<anonymous>.<anonymous> (AppNavGraph.kt:176)");
             }
 
-            d4.a_2 settingsAction = (d4.a_2)this.holder;
+            kotlin.jvm.functions.Function0 settingsAction = (kotlin.jvm.functions.Function0)this.holder;
             // Same remember pattern as the market branch, under its own group key.
             composer.startReplaceableGroup(27437562);
-            d4.c_2 settingsCallbackSource = (d4.c_2)this.state;
+            kotlin.jvm.functions.Function1 settingsCallbackSource = (kotlin.jvm.functions.Function1)this.state;
             boolean settingsCallbackChanged = composer.changedInstance(settingsCallbackSource);
             Object settingsCallback = composer.rememberedValue();
-            if (settingsCallbackChanged || settingsCallback == Composer.Companion_2.getEmpty()) {
+            if (settingsCallbackChanged || settingsCallback == Composer.Companion.getEmpty()) {
                settingsCallback = new LambdaWrapper(4, settingsCallbackSource);
                composer.updateRememberedValue(settingsCallback);
             }
 
             composer.endReplaceableGroup();
-            SettingsScreenKt.settingsScreen(settingsAction, (d4.c_2)settingsCallback, composer, 0, 0);
+            SettingsScreenKt.settingsScreen(settingsAction, (kotlin.jvm.functions.Function1)settingsCallback, composer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -143,19 +150,19 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
 
    @Override
    public Object invoke(Object first, Object second, Object third, Object fourth) {
-      r3.n_2 unit = r3.n_2.a;
+      Unit unit = r3.n_2.a;
       switch (this.kind) {
          case 0:
-            this.render((j.o_2)first, (u2.l_2)second, (Composer)third, ((Number)fourth).intValue());
+            this.render((AnimatedContentScope)first, (NavBackStackEntry)second, (Composer)third, ((Number)fourth).intValue());
             return unit;
          case 1:
-            this.render((j.o_2)first, (u2.l_2)second, (Composer)third, ((Number)fourth).intValue());
+            this.render((AnimatedContentScope)first, (NavBackStackEntry)second, (Composer)third, ((Number)fourth).intValue());
             return unit;
          case 2:
-            this.render((j.o_2)first, (u2.l_2)second, (Composer)third, ((Number)fourth).intValue());
+            this.render((AnimatedContentScope)first, (NavBackStackEntry)second, (Composer)third, ((Number)fourth).intValue());
             return unit;
          default:
-            q.c_2 itemScope = (q.c_2)first;
+            LazyItemScope itemScope = (LazyItemScope)first;
             int index = ((Number)second).intValue();
             Composer composer = (Composer)third;
             int changed = ((Number)fourth).intValue();
@@ -193,13 +200,13 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
 
                // The index must lie within holder, or get throws.
                MarketItem item = (MarketItem)((List)this.holder).get(index);
-               f0.j_2 modifierCompanion = f0.j_2.b;
-               f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.a, false, null, new MarketItemLambda(19, (TradeViewModel)this.state, item), 7), 0.0F, 9, 1);
-               f0.f_2 verticalAlignment = a1.k_2.p_3;
+               Modifier modifierCompanion = f0.j_2.b;
+               Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.a, false, null, new MarketItemLambda(19, (TradeViewModel)this.state, item), 7), 0.0F, 9, 1);
+               Alignment.Vertical verticalAlignment = a1.k_2.p_3;
                p.q0_2 rowPolicy = p.o0_2.a(p.j_2.a, verticalAlignment, composer, 48);
                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-               f0.m_2 rowMaterialized = o2_2.f1(composer, rowModifier);
+               Modifier rowMaterialized = o2_2.f1(composer, rowModifier);
                c1.c0_2 nodeConstructor = c1.g_2.b;
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
@@ -215,11 +222,11 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
                }
 
                Composer nodeUpdater = Updater.constructor_impl(composer);
-               j.l_2 setMeasurePolicy = c1.g_2.e;
+               Function2 setMeasurePolicy = c1.g_2.e;
                Updater.set_impl_2(nodeUpdater, rowPolicy, setMeasurePolicy);
                c1.f_2 setLocalMap = c1.g_2.d;
                Updater.set_impl_2(nodeUpdater, rowLocalMap, setLocalMap);
-               j.l_2 setKeyHash = c1.g_2.f;
+               Function2 setKeyHash = c1.g_2.f;
                // The key hash is written only on insertion or when o2_2.Q rejects the stored
                // value.
                if (nodeUpdater.getInserting() || !o2_2.Q(nodeUpdater.rememberedValue(), rowKeyHash)) {
@@ -228,12 +235,12 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
 
                c1.f_2 setModifier = c1.g_2.c;
                Updater.set_impl_2(nodeUpdater, rowMaterialized, setModifier);
-               f0.m_2 weightedModifier = p.r0_2.a(p.s0_2.a, modifierCompanion, 1.0F);
+               Modifier weightedModifier = p.r0_2.a(p.s0_2.a, modifierCompanion, 1.0F);
                p.e_2 topArrangement = p.j_2.c;
                p.s_2 leftPolicy = p.r_2.a(topArrangement, a1.k_2.r, composer, 0);
                int leftKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
-               f0.m_2 leftModifier = o2_2.f1(composer, weightedModifier);
+               Modifier leftModifier = o2_2.f1(composer, weightedModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -263,7 +270,7 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
                p.s_2 rightPolicy = p.r_2.a(topArrangement, a1.k_2.t, composer, 48);
                int rightKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
-               f0.m_2 rightModifier = o2_2.f1(composer, modifierCompanion);
+               Modifier rightModifier = o2_2.f1(composer, modifierCompanion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }

@@ -1,17 +1,21 @@
 package app.navigation;
 
+import kotlin.Function;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import d1.y0_2;
 
-import app.ui2.o0_2;
-import app.ui2.p0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
-import k.x1_2;
+import androidx.compose.animation.core.Transition;
 
-import u2.c0_2;
-import u2.f0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 
 /**
  * A restart lambda that calls a composable again with its captured arguments. The first
@@ -21,16 +25,16 @@ public final class NavHostLambda extends e4.l_2 implements d4.e_2 {
    public final int kind;
    public final Object owner;
    public final Object controller;
-   public final f0.m_2 modifier;
+   public final Modifier modifier;
    public final Object state;
    public final d4.c_2 content;
-   public final r3.c_2 slot;
+   public final Function slot;
    public final Object extra;
-   public final r3.c_2 action;
+   public final Function action;
    public final int changedFlags;
    public final int tag;
 
-   public NavHostLambda(x1_2 transition, d4.c_2 content, f0.m_2 modifier, o0_2 controller, p0_2 state, d4.e_2 slot, d4.f_2 action, int changedFlags, int tag) {
+   public NavHostLambda(Transition transition, d4.c_2 content, Modifier modifier, EnterTransition controller, ExitTransition state, d4.e_2 slot, d4.f_2 action, int changedFlags, int tag) {
       super(2);
       this.kind = 3;
       this.owner = transition;
@@ -45,7 +49,7 @@ public final class NavHostLambda extends e4.l_2 implements d4.e_2 {
       this.tag = tag;
    }
 
-   public NavHostLambda(f0_2 owner, c0_2 controller, f0.m_2 modifier, f0.c_2 state, d4.c_2 content, d4.c_2 slot, d4.c_2 extra, d4.c_2 action, int changedFlags, int tag, int kind) {
+   public NavHostLambda(NavHostController owner, NavGraph controller, Modifier modifier, Alignment state, d4.c_2 content, d4.c_2 slot, d4.c_2 extra, d4.c_2 action, int changedFlags, int tag, int kind) {
       super(2);
       this.kind = kind;
       this.owner = owner;
@@ -69,20 +73,20 @@ public final class NavHostLambda extends e4.l_2 implements d4.e_2 {
       switch (this.kind) {
          case 0:
             // Kinds 0, 1 and 2 make the same call. Only kind 3 differs.
-            y0_2.g((f0_2)owner, (c0_2)this.controller, this.modifier, (f0.c_2)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
+            y0_2.g((NavHostController)owner, (NavGraph)this.controller, this.modifier, (Alignment)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
             break;
          case 1:
-            y0_2.g((f0_2)owner, (c0_2)this.controller, this.modifier, (f0.c_2)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
+            y0_2.g((NavHostController)owner, (NavGraph)this.controller, this.modifier, (Alignment)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
             break;
          case 2:
-            y0_2.g((f0_2)owner, (c0_2)this.controller, this.modifier, (f0.c_2)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
+            y0_2.g((NavHostController)owner, (NavGraph)this.controller, this.modifier, (Alignment)this.state, this.content, (d4.c_2)this.slot, (d4.c_2)this.extra, (d4.c_2)this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tag);
             break;
          default:
-            x1_2 transition = (x1_2)owner;
+            Transition transition = (Transition)owner;
             d4.c_2 content = this.content;
-            f0.m_2 modifier = this.modifier;
-            o0_2 controllerArg = (o0_2)this.controller;
-            p0_2 stateArg = (p0_2)this.state;
+            Modifier modifier = this.modifier;
+            EnterTransition controllerArg = (EnterTransition)this.controller;
+            ExitTransition stateArg = (ExitTransition)this.state;
             d4.e_2 slotArg = (d4.e_2)this.slot;
             // Under the first constructor extra is always null, and it is passed here as null.
             androidx.compose.runtime.b_2.w(this.extra);
@@ -93,7 +97,7 @@ public final class NavHostLambda extends e4.l_2 implements d4.e_2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      r3.n_2 unit = r3.n_2.a;
+      Unit unit = r3.n_2.a;
       switch (this.kind) {
          case 0:
             this.invoke((Composer)composer, ((Number)changed).intValue());

@@ -1,20 +1,22 @@
 package app.navigation;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import d1.y0_2;
 
-import u2.f0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * A restart lambda that calls y0_2.f again with the twelve values captured at construction.
  */
 public final class ParamsLambda extends e4.l_2 implements d4.e_2 {
-   public final f0_2 state;
+   public final NavHostController state;
    public final String title;
-   public final f0.m_2 modifier;
-   public final f0.c_2 colors;
+   public final Modifier modifier;
+   public final Alignment colors;
    public final String subtitle;
    public final d4.c_2 leading;
    public final d4.c_2 trailing;
@@ -24,7 +26,7 @@ public final class ParamsLambda extends e4.l_2 implements d4.e_2 {
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ParamsLambda(f0_2 state, String title, f0.m_2 modifier, f0.c_2 colors, String subtitle, d4.c_2 leading, d4.c_2 trailing, d4.c_2 content, d4.c_2 bottom, d4.c_2 fab, int changedFlags, int defaultFlags) {
+   public ParamsLambda(NavHostController state, String title, Modifier modifier, Alignment colors, String subtitle, d4.c_2 leading, d4.c_2 trailing, d4.c_2 content, d4.c_2 bottom, d4.c_2 fab, int changedFlags, int defaultFlags) {
       super(2);
       this.state = state;
       this.title = title;

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import iterators.DroppingIterator;
 
 import java.util.Iterator;

@@ -1,6 +1,8 @@
 package app.sequence;
 
-import collections.EmptyIterator;
+import kotlin.sequences.Sequence;
+
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 

@@ -1,9 +1,11 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import collections.EmptyMap;
 import collections.IteratorSequence;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import generators.SeedFunction;
 
@@ -16,7 +18,7 @@ import java.util.Map;
 import app.trade.ui2.CertificateCleaner;
 import runtime.CoroutineLauncher;
 
-import values.KeyLabelPair;
+import kotlin.Pair;
 
 public abstract class MapUtils extends CertificateCleaner {
    public static final Sequence asSequence(Iterator iterator) {
@@ -49,16 +51,16 @@ public abstract class MapUtils extends CertificateCleaner {
    public static final void putPairs(Iterable pairs, Map map) {
       CoroutineLauncher.checkNotNullParameter(map, "<this>");
       CoroutineLauncher.checkNotNullParameter(pairs, "pairs");
-      for (KeyLabelPair pair : (Iterable<KeyLabelPair>)pairs) {
-         map.put(pair.first, pair.second);
+      for (Pair pair : (Iterable<Pair>)pairs) {
+         map.put(pair.getFirst(), pair.getSecond());
       }
    }
 
-   public static final void putPairsArray(Map map, KeyLabelPair[] pairs) {
+   public static final void putPairsArray(Map map, Pair[] pairs) {
       CoroutineLauncher.checkNotNullParameter(map, "<this>");
       CoroutineLauncher.checkNotNullParameter(pairs, "pairs");
-      for (KeyLabelPair pair : pairs) {
-         map.put(pair.first, pair.second);
+      for (Pair pair : pairs) {
+         map.put(pair.getFirst(), pair.getSecond());
       }
    }
 
@@ -80,7 +82,7 @@ public abstract class MapUtils extends CertificateCleaner {
                putPairs(iterable, result);
             } else {
                // A List is read by index, other collections through their iterator.
-               result = CertificateCleaner.mapOfPair((KeyLabelPair)(iterable instanceof List ? ((List)iterable).get(0)
+               result = CertificateCleaner.mapOfPair((Pair)(iterable instanceof List ? ((List)iterable).get(0)
                      : iterable.iterator().next()));
             }
          }

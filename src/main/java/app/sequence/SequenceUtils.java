@@ -1,8 +1,10 @@
 package app.sequence;
 
-import collections.EmptyList;
+import kotlin.sequences.Sequence;
 
-import functions.Function1;
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Receives each value together with the continuation of the code that produced it.

@@ -1,15 +1,21 @@
 package app.session;
 
-import app.ui.callbacks.l0_2;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.trade.ui2.MarketItemSelect;
 import app.trade.ui2.MarketScreenKt;
@@ -22,11 +28,13 @@ import c1.c0_2;
 
 import com.bramelio.data.model.MarketItem;
 
-import format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import m0.x_2;
 
@@ -34,13 +42,11 @@ import n4.w_2;
 
 import app.trade.ui2.o2_2;
 
-import app.ui3.q0_2;
 import app.ui3.r0_2;
 import app.ui3.r_2;
-import app.ui3.s0_2;
-import app.ui3.s_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import u2.f0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * One four-argument lambda class serves two call sites, chosen by caseIndex. Case 0 renders the
@@ -69,7 +75,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        r3.n_2 unit = r3.n_2.a;
+        Unit unit = r3.n_2.a;
         int caseIndex = this.caseIndex;
         MutableState mutableState = this.favoriteSymbols;
         Object rowClick = this.rowClick;
@@ -77,8 +83,8 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
         Object items = this.items;
         switch (caseIndex) {
             case 0:
-                j.o_2 scope = (j.o_2) p1;
-                u2.l_2 backStackEntry = (u2.l_2) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int intValue = ((Number) p4).intValue();
                 o2_2.a0(scope, "$this$composable");
@@ -88,13 +94,13 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 }
                 // In this case payload must be an f0_2 and rowClick a MutableState, while the row
                 // case casts rowClick to a function.
-                NavScreens.PriceScreen((PriceViewModel) items, new NavStateLambda((f0_2) payload, mutableState, (MutableState) rowClick, 1), new NavControllerLambda((f0_2) payload, 0), composer, 8);
+                NavScreens.PriceScreen((PriceViewModel) items, new NavStateLambda((NavHostController) payload, mutableState, (MutableState) rowClick, 1), new NavControllerLambda((NavHostController) payload, 0), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return unit;
             default:
-                q.c_2 itemScope = (q.c_2) p1;
+                LazyItemScope itemScope = (LazyItemScope) p1;
                 int intValue2 = ((Number) p2).intValue();
                 Composer composer2 = (Composer) p3;
                 int intValue3 = ((Number) p4).intValue();
@@ -128,25 +134,25 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 // The star state is looked up by symbol, so two items sharing a symbol show the
                 // same state.
                 boolean contains = MarketScreenKt.selectedSymbols(mutableState).contains(marketItem.getSymbol());
-                f0.j_2 companion = f0.j_2.b;
-                FillElement companion2 = androidx.compose.foundation.layout.c_2.a;
+                Modifier companion = f0.j_2.b;
+                Modifier companion2 = androidx.compose.foundation.layout.c_2.a;
                 // The click handler is remembered with both the function and the item as keys. A
                 // reused row slot therefore rebuilds it instead of acting on the previous item.
                 composer2.startReplaceableGroup(-1480594876);
-                d4.c_2 function1 = (d4.c_2) payload;
+                Function1 function1 = (Function1) payload;
                 boolean changedInstance = composer2.changedInstance(function1) | composer2.changed(marketItem);
                 Object rememberedValue = composer2.rememberedValue();
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MarketItemSelect(function1, marketItem, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 d4.a_2 zeroArgFunction = (d4.a_2) rememberedValue;
                 composer2.endReplaceableGroup();
-                f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(companion2, false, null, zeroArgFunction, 7), 12, 10);
-                q0_2 rowMeasurePolicy = p.o0_2.a(p.j_2.f, a1.k_2.p_3, composer2, 54);
+                Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(companion2, false, null, zeroArgFunction, 7), 12, 10);
+                MeasurePolicy rowMeasurePolicy = p.o0_2.a(p.j_2.f, a1.k_2.p_3, composer2, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                f0.m_2 F = o2_2.f1(composer2, rowModifier);
+                Modifier F = o2_2.f1(composer2, rowModifier);
                 c1.h_2.a0.getClass();
                 c0_2 layoutNodeFactory = c1.g_2.b;
                 // Each child node below follows the same order: check the applier, start a
@@ -163,11 +169,11 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                     composer2.useNode();
                 }
                 Composer rowComposer = Updater.constructor_impl(composer2);
-                j.l_2 setMeasurePolicy = c1.g_2.e;
+                Function2 setMeasurePolicy = c1.g_2.e;
                 Updater.set_impl_2(rowComposer, rowMeasurePolicy, setMeasurePolicy);
                 c1.f_2 setCompositionLocalMap = c1.g_2.d;
                 Updater.set_impl_2(rowComposer, currentCompositionLocalMap, setCompositionLocalMap);
-                j.l_2 setBlock = c1.g_2.f;
+                Function2 setBlock = c1.g_2.f;
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids redundant updates on recomposition.
                 if (rowComposer.getInserting() || !o2_2.Q(rowComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -175,7 +181,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 }
                 c1.f_2 setModifier = c1.g_2.c;
                 Updater.set_impl_2(rowComposer, F, setModifier);
-                s0_2 rowScopeInstance = s0_2.a;
+                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
                 // A filled star marks a selected symbol and an outline star an unselected one.
                 String str = contains ? "\u2b50" : "\u2606";
                 long colorSelected = contains ? MarketScreenKt.colorSelected : MarketScreenKt.colorHint;
@@ -183,22 +189,22 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 // This uses the same keying as the row handler but wraps rowClick with a different
                 // mode argument, so the star and the row trigger separate actions.
                 composer2.startReplaceableGroup(-1480594337);
-                d4.c_2 function12 = (d4.c_2) rowClick;
+                Function1 function12 = (Function1) rowClick;
                 boolean changedInstance2 = composer2.changedInstance(function12) | composer2.changed(marketItem);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new MarketItemSelect(function12, marketItem, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 d4.a_2 zeroArgFunction2 = (d4.a_2) rememberedValue2;
                 composer2.endReplaceableGroup();
                 k5_2.b(str, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.i(companion, false, null, zeroArgFunction2, 7), 0.0f, 0.0f, 8, 0.0f, 11), colorSelected, starSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
-                f0.m_2 columnModifier = r0_2.a(rowScopeInstance, companion, 1.0f);
+                Modifier columnModifier = r0_2.a(rowScopeInstance, companion, 1.0f);
                 p.e_2 vertical = p.j_2.c;
-                s_2 measurePolicy2 = r_2.a(vertical, a1.k_2.r, composer2, 0);
+                MeasurePolicy measurePolicy2 = r_2.a(vertical, a1.k_2.r, composer2, 0);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                f0.m_2 F2 = o2_2.f1(composer2, columnModifier);
+                Modifier F2 = o2_2.f1(composer2, columnModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -213,14 +219,14 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                     androidx.compose.runtime.b_2.u(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, setBlock);
                 }
                 Updater.set_impl_2(columnComposer, F2, setModifier);
-                k5_2.b(marketItem.getSymbol(), null, MarketScreenKt.colorText, e4.k_2.U(15), null, p1.m_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
+                k5_2.b(marketItem.getSymbol(), null, MarketScreenKt.colorText, e4.k_2.U(15), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200064, 0, 131026);
                 k5_2.b(marketItem.getName(), null, MarketScreenKt.colorHint, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 // This closes the symbol and name column before the price column opens.
                 composer2.endNode();
-                s_2 measurePolicy4 = r_2.a(vertical, a1.k_2.t, composer2, 48);
+                MeasurePolicy measurePolicy4 = r_2.a(vertical, a1.k_2.t, composer2, 48);
                 int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                f0.m_2 F3 = o2_2.f1(composer2, companion);
+                Modifier F3 = o2_2.f1(composer2, companion);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -238,11 +244,11 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 Set set = PriceFormatter.symbols;
                 k5_2.b(PriceFormatter.format(marketItem.getSymbol(), marketItem.getPrice()), null, MarketScreenKt.colorText, e4.k_2.U(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                 // Rounded badge tinted with the change colour
-                f0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, x_2.b(colorHighlight, 0.15f), u.f_2.a(3)), 6, 2);
-                l0_2 boxMeasurePolicy = p.m_2.e(a1.k_2.f, false);
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, x_2.b(colorHighlight, 0.15f), u.f_2.a(3)), 6, 2);
+                MeasurePolicy boxMeasurePolicy = p.m_2.e(a1.k_2.f, false);
                 int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                f0.m_2 F4 = o2_2.f1(composer2, badgeModifier);
+                Modifier F4 = o2_2.f1(composer2, badgeModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -262,7 +268,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 // 0.0 gives "+0.00%". String.format uses the default locale, so the decimal
                 // separator can be a comma.
                 String str2 = sign >= 0 ? "+" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(changePct)}, 1)) + "%" : String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(changePct)}, 1)) + "%";
-                k5_2.b(str2, null, colorHighlight, e4.k_2.U(12), null, p1.m_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                k5_2.b(str2, null, colorHighlight, e4.k_2.U(12), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 // These three calls close the badge, the price column and the row, in that order.
                 // They must match the three nodes still open.
                 composer2.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade.ui.TradeTask;
 
-import c0.c0_2;
+import androidx.compose.material3.ColorScheme;
 import c0.d0_2;
 import c0.m2_2;
 import c0.w2_2;
@@ -18,9 +18,9 @@ import m0.x_2;
 
 import app.trade.ui2.o2_2;
 
-import app.ui3.r0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import u2.f0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Emits one navigation item per tab inside the bar's row scope. The tab list, current route and
@@ -28,10 +28,10 @@ import u2.f0_2;
  */
 public final class NavigationBarLambda extends e4.l_2 implements d4.f_2 {
     public final String currentRoute;
-    public final f0_2 navController;
+    public final NavHostController navController;
     public final List tabs;
 
-    public NavigationBarLambda(List tabs, String currentRoute, f0_2 navController) {
+    public NavigationBarLambda(List tabs, String currentRoute, NavHostController navController) {
         super(3);
         this.tabs = tabs;
         this.currentRoute = currentRoute;
@@ -41,7 +41,7 @@ public final class NavigationBarLambda extends e4.l_2 implements d4.f_2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int changed;
-        r0_2 rowScope = (r0_2) p1;
+        RowScope rowScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         o2_2.a0(rowScope, "$this$NavigationBar");
@@ -80,7 +80,7 @@ public final class NavigationBarLambda extends e4.l_2 implements d4.f_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 6, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
             }
-            c0_2 colorScheme = (c0_2) composer.consume(d0_2.a);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(d0_2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,11 @@
 package app.trade;
 
 import com.bramelio.network.ApiService;
+import com.bramelio.network.ServerConfig;
 
 import functions.ZeroArgFunction;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import lambdas.LambdaBase;
 
@@ -25,8 +26,8 @@ public final class ApiServiceProvider extends LambdaBase implements ZeroArgFunct
    @Override
    public final Object invoke() {
       Retrofit retrofit = (new Retrofit.Builder())
-         .baseUrl("https://api.example/trade/")
-         .client((HttpClient)ServiceHolder.clientLazy.getValue())
+         .baseUrl(ServerConfig.apiBaseUrl())
+         .client((OkHttpClient)ServiceHolder.clientLazy.getValue())
          .addConverterFactory(GsonConverterFactory.create())
          .build();
       return (ApiService)retrofit.create(ApiService.class);

@@ -1,18 +1,17 @@
 package app.trade;
 
-import chain.Chain;
+import okhttp3.Interceptor.Chain;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import http.Headers;
-import http.HeadersBuilder;
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.RequestBody;
-import http.Response;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -34,22 +33,22 @@ public final class LoginExpiryInterceptor implements Interceptor {
    public final Response intercept(Chain chain) {
       try {
          // Rebuild the outgoing request with the app's identification headers.
-         Request original = chain.request;
+         Request original = chain.request();
          original.getClass();
          new LinkedHashMap();
-         String method = original.method;
-         RequestBody body = original.body;
-         Map originalTags = original.tags;
+         String method = original.method();
+         RequestBody body = original.body();
+         Map originalTags = original.getTags$okhttp();
          Map tags;
          if (originalTags.isEmpty()) {
             tags = new LinkedHashMap();
          } else {
             tags = MapUtils.toLinkedHashMap(originalTags);
          }
-         HeadersBuilder headersBuilder = original.headers.newBuilder();
+         Headers.Builder headersBuilder = original.headers().newBuilder();
          headersBuilder.add("User-Agent", "SampleApp");
          headersBuilder.add("X-App-ID", "YOUR_APP_ID");
-         HttpUrl url = original.url;
+         HttpUrl url = original.url();
          if (url == null) {
             throw new IllegalStateException("url == null".toString());
          }
@@ -59,7 +58,7 @@ public final class LoginExpiryInterceptor implements Interceptor {
          // Empty tags share EmptyMap.INSTANCE. Otherwise the request gets an unmodifiable copy, so
          // later changes to tags cannot reach it.
          if (tags.isEmpty()) {
-            immutableTags = EmptyMap.INSTANCE;
+            immutableTags = MapsKt.emptyMap();
          } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
             CoroutineLauncher.checkNotNullExpressionValue(immutableTags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
@@ -68,21 +67,22 @@ public final class LoginExpiryInterceptor implements Interceptor {
          Response response = chain.proceed(request);
          // Only paths starting with /api/ count; ordinary page requests that land on login are
          // returned unchanged.
-         String requestPath = request.url.b();
+         String requestPath = request.url().encodedPath();
          boolean isApi = StringTrimmer.startsWith(requestPath, "/api/", false);
          // An API call that ends up on the login page means the session has expired.
          boolean isLoginPath;
          // Uses the URL of the response's own request with trailing slashes ignored, so /x/login/
          // matches. Failing that, a Location header starting with /login counts too.
-         if (StringTrimmer.endsWith(StringTrimmer.trimEnd(response.request.url.b(), '/'), "/login")) {
+         if (StringTrimmer.endsWith(StringTrimmer.trimEnd(response.request().url().encodedPath(), '/'), "/login")) {
             isLoginPath = true;
          } else {
-            String location = Response.header(response, "Location");
+            String location = response.header("Location");
             isLoginPath = location != null && StringTrimmer.startsWith(location, "/login", false);
          }
          if (isApi && isLoginPath) {
             // Closes the response before throwing so its body is released.
             response.close();
+            app.session.SessionExpiry.notifyExpired();
             throw new IOException("登录已过期，请退出登录后重新登录");
          } else {
             return response;

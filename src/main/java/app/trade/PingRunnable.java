@@ -2,16 +2,14 @@ package app.trade;
 
 import com.bramelio.network.TradeSocketManager;
 
-import http.SocketConnection;
-
-import websocket.SocketSession;
+import okhttp3.WebSocket;
 
 // Sends a keep-alive frame and reschedules itself.
 public final class PingRunnable implements Runnable {
-   public final SocketConnection service;
+   public final WebSocket service;
    public final long intervalMillis;
 
-   public PingRunnable(SocketConnection service, long intervalMillis) {
+   public PingRunnable(WebSocket service, long intervalMillis) {
       this.service = service;
       this.intervalMillis = intervalMillis;
    }
@@ -19,7 +17,7 @@ public final class PingRunnable implements Runnable {
    @Override
    public final void run() {
       try {
-         ((SocketSession)this.service).send("2");
+         ((WebSocket)this.service).send("2");
       } catch (Exception e) {
          // A failed ping is ignored; the next run tries again.
       }

@@ -6,15 +6,17 @@ import com.bramelio.network.ApiService;
 
 import runtime.CoroutineLauncher;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ServiceHolder {
    /**
     * apiServiceLazy builds its value from clientLazy, so the first getApiService call also creates
     * the shared client.
     */
-   public static final LazyValue clientLazy = CoroutineLauncher.lazy(ClientFactory.INSTANCE);
-   public static final LazyValue apiServiceLazy = CoroutineLauncher.lazy(ApiServiceProvider.INSTANCE);
+   public static final Lazy clientLazy = CoroutineLauncher.lazy(ClientFactory.INSTANCE);
+   public static final Lazy apiServiceLazy = CoroutineLauncher.lazy(ApiServiceProvider.INSTANCE);
+   /** The shared API for Kotlin callers, which read it as ServiceHolder.apiService. */
+   public static final ApiService apiService = getApiService();
 
    public static ApiService getApiService() {
       Object value = apiServiceLazy.getValue();

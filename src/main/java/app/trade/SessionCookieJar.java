@@ -4,14 +4,14 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.TradeUiState;
 
 import cookies.CookieParser;
 
-import http.Cookie;
-import http.CookieJar;
-import http.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import http.HttpUrlCompanion;
 
 import iterables.ListCopier;
@@ -37,7 +37,7 @@ public final class SessionCookieJar implements CookieJar {
    public static volatile SharedPreferences prefs;
    public static volatile boolean initialized;
    public static final SessionCookieJar INSTANCE = new SessionCookieJar();
-   public static final LinkedHashMap cookiesByDomain = new LinkedHashMap();
+   public static final LinkedHashMap<String, List<Cookie>> cookiesByDomain = new LinkedHashMap<>();
 
    /**
     * Clears memory first, then both the encrypted key and the plain "session_cookies" key. Without
@@ -61,7 +61,7 @@ public final class SessionCookieJar implements CookieJar {
    }
 
    // Each stored line has the form "host|Set-Cookie value".
-   public static ArrayList parseCookies(String raw) {
+   public static ArrayList decodeCookies(String raw) {
       ArrayList result = new ArrayList();
       for (Iterator lines = StringTrimmer.lines(raw).iterator(); lines.hasNext();) {
          String line = (String)lines.next();
@@ -80,9 +80,7 @@ public final class SessionCookieJar implements CookieJar {
                String cookieRaw = line.substring(sep);
                CoroutineLauncher.checkNotNullExpressionValue(cookieRaw, "substring(...)");
                try {
-                  char[] hexDigits = HttpUrl.DIGITS;
                   HttpUrl url = HttpUrlCompanion.parse("https://" + host);
-                  Pattern cookiePattern = Cookie.PATTERN;
                   Cookie cookie = CookieParser.parse(url, cookieRaw);
                   if (cookie == null) {
                      Log.w("SessionCookieJar", "跳过无法解析的 Cookie 记录（host=" + host + "）");
@@ -100,7 +98,7 @@ public final class SessionCookieJar implements CookieJar {
       return result;
    }
 
-   public static void persistCookies() {
+   public static void persist() {
       SharedPreferences preferences = prefs;
       if (preferences == null) {
          return;
@@ -140,11 +138,11 @@ public final class SessionCookieJar implements CookieJar {
     * Replaces all in-memory cookies. Domains are grouped without a leading dot, so ".host" and
     * "host" share one list and match url.host lookups.
     */
-   public static void restoreCookies(ArrayList cookies) {
+   public static void setCookies(ArrayList cookies) {
       LinkedHashMap byDomain = cookiesByDomain;
       byDomain.clear();
       for (Cookie cookie : (ArrayList<Cookie>)cookies) {
-         String domain = StringTrimmer.removePrefix(".", cookie.domain);
+         String domain = StringTrimmer.removePrefix(".", cookie.domain());
          Object domainCookies = byDomain.get(domain);
          if (domainCookies == null) {
             domainCookies = new ArrayList();
@@ -160,7 +158,7 @@ public final class SessionCookieJar implements CookieJar {
       long now = System.currentTimeMillis();
       // Lookup is by exact host, so cookies stored under a parent domain are not sent to
       // subdomains.
-      Iterable domainCookies = (List)cookiesByDomain.get(url.host);
+      Iterable domainCookies = (List)cookiesByDomain.get(url.host());
       List result;
       if (domainCookies != null) {
          ArrayList valid = new ArrayList();
@@ -168,7 +166,7 @@ public final class SessionCookieJar implements CookieJar {
          for (Object element : domainCookies) {
             // Expired cookies are skipped on read but stay stored until the host's next response
             // replaces its list.
-            if (((Cookie)element).expiresAt > now) {
+            if (((Cookie)element).expiresAt() > now) {
                valid.add(element);
             }
          }
@@ -185,7 +183,7 @@ public final class SessionCookieJar implements CookieJar {
       ArrayList copy = CollectionUtils.toMutableList(cookies);
       // Replaces this host's whole list, even with an empty one, then rewrites the stored text for
       // every host.
-      byDomain.put(url.host, copy);
-      persistCookies();
+      byDomain.put(url.host(), copy);
+      persist();
    }
 }

@@ -5,10 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class AccountRefresher(
 		private val viewModel: TradeViewModel
-	) {
+	) : suspend (CoroutineScope) -> Unit {
+		/** The form SocketConnectAction launches as the poll job. */
+		constructor(viewModel: TradeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+		override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
 		/**
 		 * 每 3 秒刷新账户，每 3 轮同步一次行情价格。

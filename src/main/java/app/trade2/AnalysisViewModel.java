@@ -7,8 +7,7 @@ import com.bramelio.network.ApiService;
 
 import java.util.List;
 
-import app.flow.Job;
-import app.flow.JobHandle;
+import kotlinx.coroutines.Job;
 import app.flow.ViewModelScope;
 import app.trade.ServiceHolder;
 import app.trade.ui2.BuildersKt;
@@ -17,7 +16,7 @@ import collections.ListUtils;
 
 import org.json.JSONObject;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.QuoteRepository;
 
 import text.StringTrimmer;
@@ -118,7 +117,7 @@ public final class AnalysisViewModel extends ViewModel {
         String strategyValue = (String) strategy.getValue();
 
         // Any earlier analysis job is cancelled first, so only the latest request keeps running.
-        JobHandle current = job;
+        Job current = job;
 
         if (current != null) {
             current.cancel(null);
@@ -132,7 +131,7 @@ public final class AnalysisViewModel extends ViewModel {
      * are left untouched.
      */
     public final void reset() {
-        JobHandle current = job;
+        Job current = job;
         if (current != null) {
             current.cancel(null);
         }

@@ -5,8 +5,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal class CancelOrderAction(private val viewModel: TradeViewModel, private val order: OrderItem) {
+internal class CancelOrderAction(private val viewModel: TradeViewModel, private val order: OrderItem) : suspend (CoroutineScope) -> Unit {
+    /** The form TradeViewModel.closeOrder launches. */
+    constructor(viewModel: TradeViewModel, order: OrderItem, completion: Continuation<*>?) : this(viewModel, order)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The spinner is set before the request, and every path below turns it off again.
         viewModel.state.update { it.copy(isLoading = true) }

@@ -9,7 +9,7 @@ internal class ClosePositionRequestAction(private val position: PositionItem) {
     suspend operator fun invoke(): TradeResponse {
         // Only the position id is sent; nothing else from the position goes into the request.
         return ServiceHolder.apiService.closePosition(
-            ClosePositionRequest(positionId = position.id)
+            ClosePositionRequest(id = position.id)
         )
     }
 }

@@ -2,9 +2,9 @@ package app.trade2;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import refs.MutableResult;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps loadStats' locals between suspension points, so a resumed call continues from label with
@@ -13,7 +13,7 @@ import refs.MutableResult;
 public final class HistoryLoadContinuation extends ContinuationImpl {
     public final HistoryViewModel outer;
     public int pageCount;
-    public MutableResult stats;
+    public Ref.ObjectRef stats;
     public Object result;
     public int label;
 

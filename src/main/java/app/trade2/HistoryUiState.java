@@ -2,6 +2,8 @@ package app.trade2;
 
 import java.util.List;
 
+import com.bramelio.data.model.HistoryItem;
+
 import app.trade.ui2.BuildersKt;
 
 /**
@@ -12,7 +14,7 @@ public final class HistoryUiState {
     public final int page;
     public final int totalPages;
 
-    public final List items;
+    public final List<HistoryItem> items;
 
     public final boolean isLoading;
 
@@ -23,7 +25,7 @@ public final class HistoryUiState {
     public final boolean isLoadingStats;
     public final String statsError;
 
-    public HistoryUiState(int page, int totalPages, List items, boolean isLoading, String error, HistoryStats stats, boolean isLoadingStats, String statsError) {
+    public HistoryUiState(int page, int totalPages, List<HistoryItem> items, boolean isLoading, String error, HistoryStats stats, boolean isLoadingStats, String statsError) {
         BuildersKt.checkNotNullParameter(items, "items");
         this.page = page;
         this.totalPages = totalPages;

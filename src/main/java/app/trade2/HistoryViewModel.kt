@@ -28,7 +28,7 @@ class HistoryViewModel : ViewModel() {
     internal val uiState = MutableStateFlow(HistoryUiState(1, 1, emptyList(), true, null, null, false, null))
     val uiStateFlow: StateFlow<HistoryUiState> = uiState.asStateFlow()
     private var loadJob: Job? = null
-    private var pageJob: Job? = null
+    internal var pageJob: Job? = null
     private var loadStarted = false
 
     init {
@@ -58,7 +58,7 @@ class HistoryViewModel : ViewModel() {
         // A newer request cancels the running load so only one writes state.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            loadHistoryPageCoroutine(target)
+            LoadHistoryPage(this@HistoryViewModel, target).run(this)
         }
     }
 
@@ -109,28 +109,28 @@ class HistoryViewModel : ViewModel() {
             .groupBy { DateUtils.normalizeDate(it.closeTime) }
             .map { (date, items) ->
                 DailySummary(
-                    date = date,
-                    profit = items.sumOf { it.profit },
-                    totalOrders = items.size,
-                    wins = items.count { it.profit > 0.0 },
-                    losses = items.count { it.profit < 0.0 }
+                    date,
+                    items.sumOf { it.profit },
+                    items.size,
+                    items.count { it.profit > 0.0 },
+                    items.count { it.profit < 0.0 }
                 )
             }
             .sortedByDescending { it.date }
         // Orders with zero profit count toward totalOrders but neither wins nor losses.
         val stats = HistoryStats(
-            totalProfit = all.sumOf { it.profit },
-            totalWins = all.count { it.profit > 0.0 },
-            totalLosses = all.count { it.profit < 0.0 },
-            totalOrders = all.size,
-            days = groupedByDay,
-            loadedPages = lastPage,
-            totalPages = totalPages,
-            isPartial = hasMore,
-            todayProfit = todayItems.sumOf { it.profit },
-            todayOrders = todayItems.size,
-            todayWins = todayItems.count { it.profit > 0.0 },
-            todayLosses = todayItems.count { it.profit < 0.0 }
+            all.sumOf { it.profit },
+            all.count { it.profit > 0.0 },
+            all.count { it.profit < 0.0 },
+            all.size,
+            groupedByDay,
+            lastPage,
+            totalPages,
+            hasMore,
+            todayItems.sumOf { it.profit },
+            todayItems.size,
+            todayItems.count { it.profit > 0.0 },
+            todayItems.count { it.profit < 0.0 }
         )
         uiState.update { it.copy(stats = stats, isLoadingStats = false, statsError = warning) }
     }
@@ -154,7 +154,36 @@ class HistoryViewModel : ViewModel() {
         }
     }
 
+    /** The message errorMessage() gives for a failure, for the loaders outside this class. */
+    @JvmName("errorMessageFor")
+    internal fun errorMessage(error: Exception): String = error.errorMessage()
+
+    /**
+     * Reloads the statistics (the overview's retry): replaces a running statistics job with a
+     * fresh walk from page 1.
+     */
+    fun loadMore() {
+        pageJob?.cancel()
+        pageJob = viewModelScope.launch {
+            loadStats(this@HistoryViewModel, null)
+        }
+    }
+
     companion object {
         const val STATS_PAGE_LIMIT = 20
+
+        /**
+         * Loads the statistics: from the given first page, or, when none is given, after fetching
+         * page 1 (a failure there is shown as the statistics error).
+         */
+        @JvmStatic
+        suspend fun loadStats(viewModel: HistoryViewModel, first: HistoryPageResponse?) {
+            if (first == null) {
+                viewModel.loadHistoryCoroutine()
+            } else {
+                viewModel.uiState.update { it.copy(isLoadingStats = true, statsError = null) }
+                viewModel.loadAllPages(first)
+            }
+        }
     }
 }

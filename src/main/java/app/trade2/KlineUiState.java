@@ -1,6 +1,8 @@
 package app.trade2;
 
 import com.bramelio.data.model.AccountResponse;
+import com.bramelio.data.model.KlineItem;
+import com.bramelio.data.model.MarketItem;
 import com.bramelio.data.model.OrderItem;
 import com.bramelio.data.model.PositionItem;
 
@@ -17,12 +19,12 @@ import app.trade.ui2.o2_2;
 public final class KlineUiState {
     public final String symbol;
     public final int period;
-    public final List klines;
+    public final List<KlineItem> klines;
     public final boolean isLoading;
     public final String error;
     public final Double currentPrice;
     public final AccountResponse account;
-    public final Map priceMap;
+    public final Map<String, Double> priceMap;
     public final int panelTab;
     public final boolean panelCollapsed;
     public final boolean showTicket;
@@ -56,7 +58,7 @@ public final class KlineUiState {
      */
     public final Integer closingPositionId;
     public final String snackbarMessage;
-    public final List allSymbols;
+    public final List<MarketItem> allSymbols;
     public final long klinesVersion;
 
     public KlineUiState(String symbol, int period, List klines, boolean isLoading, String error, Double currentPrice, AccountResponse account, Map priceMap, int panelTab, boolean panelCollapsed, boolean showTicket, String ticketMode, String ticketDirection, String lotText, String orderPriceText, String orderSlText, String orderTpText, boolean ticketAdvanced, boolean showSymbolPicker, PositionItem slTpTarget, String slTpMode, String slTpSlText, String slTpTpText, double slTpAnchor, String slTpError, OrderItem pendingEditTarget, String pendingEditLot, String pendingEditPrice, String pendingEditSl, String pendingEditTp, String pendingEditError, boolean isSubmitting, Integer closingPositionId, String snackbarMessage, List allSymbols, long klinesVersion) {
@@ -320,6 +322,11 @@ public final class KlineUiState {
         return new KlineUiState(symbol, newPeriod, klines, newIsLoading, newError, newCurrentPrice, newAccount, priceMap, panelTab, newPanelCollapsed, newShowTicket, ticketMode, newTicketDirection, newLotText, newOrderPriceText, newOrderSlText, newOrderTpText, newTicketAdvanced, newShowSymbolPicker, newSlTpTarget, newSlTpMode, newSlTpSlText, newSlTpTpText, newSlTpAnchor, newSlTpError, newPendingEditTarget, newPendingEditLot, newPendingEditPrice, newPendingEditSl, newPendingEditTp, newPendingEditError, newIsSubmitting, newClosingPositionId, newSnackbarMessage, newAllSymbols, newKlinesVersion);
     }
 
+    /** copy under the name the Java screens call it by. */
+    public static KlineUiState copy$default(KlineUiState original, String symbol, int period, List klines, boolean isLoading, String error, Double currentPrice, AccountResponse account, Map priceMap, int panelTab, boolean panelCollapsed, boolean showTicket, String ticketMode, String ticketDirection, String lotText, String orderPriceText, String orderSlText, String orderTpText, boolean ticketAdvanced, boolean showSymbolPicker, PositionItem slTpTarget, String slTpMode, String slTpSlText, String slTpTpText, double slTpAnchor, String slTpError, OrderItem pendingEditTarget, String pendingEditLot, String pendingEditPrice, String pendingEditSl, String pendingEditTp, String pendingEditError, boolean isSubmitting, Integer closingPositionId, String snackbarMessage, List allSymbols, long klinesVersion, int mask0, int mask1) {
+        return copy(original, symbol, period, klines, isLoading, error, currentPrice, account, priceMap, panelTab, panelCollapsed, showTicket, ticketMode, ticketDirection, lotText, orderPriceText, orderSlText, orderTpText, ticketAdvanced, showSymbolPicker, slTpTarget, slTpMode, slTpSlText, slTpTpText, slTpAnchor, slTpError, pendingEditTarget, pendingEditLot, pendingEditPrice, pendingEditSl, pendingEditTp, pendingEditError, isSubmitting, closingPositionId, snackbarMessage, allSymbols, klinesVersion, mask0, mask1);
+    }
+
     public final AccountResponse getAccount() {
         return account;
     }
@@ -334,6 +341,95 @@ public final class KlineUiState {
 
     public final String getOrderSlText() {
         return orderSlText;
+    }
+
+    // The order ticket's names for its fields.
+
+    /** "market" or "pending". */
+    public final String getOrderMode() {
+        return ticketMode;
+    }
+
+    /** The side the ticket was opened for ("buy", "sell"), or null. */
+    public final String getConfirmSide() {
+        return ticketDirection;
+    }
+
+    public final String getLotsText() {
+        return lotText;
+    }
+
+    public final String getLimitPriceText() {
+        return orderPriceText;
+    }
+
+    public final String getStopLossText() {
+        return orderSlText;
+    }
+
+    public final String getTakeProfitText() {
+        return orderTpText;
+    }
+
+    /** Whether the ticket's stop-loss / take-profit section is open. */
+    public final boolean isSlTpExpanded() {
+        return ticketAdvanced;
+    }
+
+    // The names the Kotlin screen and listeners read these fields under.
+
+    /** The market list (symbols, names, prices) the symbol picker offers. */
+    public final List<MarketItem> getMarkets() {
+        return allSymbols;
+    }
+
+    /** The period in minutes. */
+    public final int getInterval() {
+        return period;
+    }
+
+    public final int getIntervalMinutes() {
+        return period;
+    }
+
+    public final Double getLastPrice() {
+        return currentPrice;
+    }
+
+    public final Map<String, Double> getPrices() {
+        return priceMap;
+    }
+
+    public final long getRevision() {
+        return klinesVersion;
+    }
+
+    /** The one-shot message the screen shows in its snackbar. */
+    public final String getMessage() {
+        return snackbarMessage;
+    }
+
+    /** Whether the order ticket is open. */
+    public final boolean getShowOrderDialog() {
+        return showTicket;
+    }
+
+    /** The pending order being edited, or null. */
+    public final OrderItem getEditingOrder() {
+        return pendingEditTarget;
+    }
+
+    /** The account position whose close is in flight (closingPositionId), or null. */
+    public final PositionItem getClosingPosition() {
+        if (closingPositionId == null || account == null) {
+            return null;
+        }
+        for (PositionItem position : account.getPositions()) {
+            if (position.getId() == closingPositionId) {
+                return position;
+            }
+        }
+        return null;
     }
 
     /**

@@ -11,13 +11,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 internal class LoadKlinesAction(
     private val scope: CoroutineScope,
     private val symbol: String,
     private val interval: Int,
     private val viewModel: TradeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form TradeViewModel.subscribeKline launches; the scope is the launched coroutine's. */
+    constructor(interval: Int, viewModel: TradeViewModel, symbol: String, completion: Continuation<*>?) :
+        this(viewModel.viewModelScope, symbol, interval, viewModel)
+
+    override suspend fun invoke(p1: CoroutineScope) = LoadKlinesAction(p1, symbol, interval, viewModel)()
+
     suspend operator fun invoke() {
         val key = "${symbol}_$interval"
         // Cached bars are shown before the network call so the chart is not blank meanwhile. The
@@ -42,7 +49,7 @@ internal class LoadKlinesAction(
             // The scope may have ended while the request ran, so stop before touching the cache or
             // state.
             if (!scope.isActive) return
-            val filled = viewModel.fillKlineGaps(interval, raw)
+            val filled = TradeViewModel.fillKlineGaps(interval, raw)
             // The gap-filled list is cached, so later cache hits skip fillKlineGaps.
             CacheHolder.cache[key] = filled
             viewModel.state.update {
@@ -95,7 +102,7 @@ internal class LoadKlinesAction(
                             val o = p
                             // The new bar opens, peaks and closes at p with zero volume. Whole
                             // periods skipped between polls get no bars.
-                            val newKline = KlineItem(currentBarTime, o, o, o, o, 0.0)
+                            val newKline = KlineItem(currentBarTime / 1000, o, o, o, o, 0.0)
                             it.copy(currentPrice = p, priceMap = newPriceMap, klines = klines + newKline, klinesVersion = it.klinesVersion + 1)
                         } else {
                             val lastIdx = klines.size - 1

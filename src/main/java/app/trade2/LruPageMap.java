@@ -1,10 +1,13 @@
 package app.trade2;
 
+import com.bramelio.data.model.KlineItem;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 // Access-ordered map that drops its least recently used entry beyond 12 entries
-public final class LruPageMap extends LinkedHashMap {
+public final class LruPageMap extends LinkedHashMap<String, List<KlineItem>> {
     public LruPageMap() {
         // The third argument selects access order, so get also moves an entry to the newest
         // position.

@@ -23,8 +23,8 @@ internal class ModifyOrderAction(
             price,
             triggerPrice,
             stopPrice,
-            clearQuantity = quantityText.isEmpty(),
-            clearPrice = priceText.isEmpty()
+            clearSl = quantityText.isEmpty(),
+            clearTp = priceText.isEmpty()
         )
         return ServiceHolder.apiService.modifyOrder(request)
     }

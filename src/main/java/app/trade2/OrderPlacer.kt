@@ -24,11 +24,11 @@ class OrderPlacer(
 				// null.
 				val request = OrderRequest(
 					orderType = if (isBuy) "buy_limit" else "sell_limit",
-					triggerPrice = options.element,
+					price = options.element ?: 0.0,
 					symbol = symbol,
 					volume = quantity,
-					stopLoss = stopLoss,
-					takeProfit = takeProfit
+					sl = stopLoss,
+					tp = takeProfit
 				)
 				apiService.placePendingOrder(request)
 			} else {
@@ -36,8 +36,8 @@ class OrderPlacer(
 					action = if (isBuy) "buy" else "sell",
 					symbol = symbol,
 					volume = quantity,
-					stopLoss = stopLoss,
-					takeProfit = takeProfit
+					sl = stopLoss,
+					tp = takeProfit
 				)
 				apiService.placeTrade(request)
 			}

@@ -1,21 +1,31 @@
 package app.trade2
 
 import app.trade.order.PendingOrderOptions
-import app.trade.price.PriceFormatter
+import app.trade.format.PriceFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PlaceOrderAction(
     private val viewModel: TradeViewModel,
     private val uiState: KlineUiState,
     private val symbol: String,
     private val buy: Boolean,
-    private val price: Double?,
+    private val price: Double,
     private val orderType: PendingOrderOptions,
     private val volume: Double?,
     private val total: Double?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form TradeViewModel.placeOrder launches. */
+    constructor(
+        viewModel: TradeViewModel, uiState: KlineUiState, symbol: String, buy: Boolean, price: Double,
+        orderType: PendingOrderOptions, volume: Double?, total: Double?, completion: Continuation<*>?
+    ) : this(viewModel, uiState, symbol, buy, price, orderType, volume, total)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Sets isSubmitting, places the order on the IO dispatcher, then reports the result. Every
      * path except cancellation clears isSubmitting.

@@ -7,23 +7,26 @@ import com.bramelio.network.ApiService;
 import com.bramelio.network.TradeSocketManager;
 
 import java.util.LinkedHashSet;
+import java.util.List;
+
+import com.bramelio.data.model.MarketItem;
 
 import app.flow.ViewModelScope;
 import app.trade.ServiceHolder;
 import app.trade.ui2.BuildersKt;
 
-import callbacks.PriceCallback;
+import j.g_2;
 
 import collections.EmptyListHolder;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import state.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.QuoteRepository;
 
 import text.StringTrimmer;
@@ -38,17 +41,17 @@ public final class PriceViewModel extends ViewModel {
 
     public final MutableStateFlow priceState = ViewModelScope.mutableStateFlow(EmptyListHolder.INSTANCE);
 
-    public final QuoteRepository priceFlow = new QuoteRepository(priceState);
+    public final QuoteRepository<List<MarketItem>> priceFlow = new QuoteRepository(priceState);
 
     public final MutableStateFlow loadingState = ViewModelScope.mutableStateFlow(Boolean.FALSE);
-    public final QuoteRepository loadingFlow = new QuoteRepository(loadingState);
+    public final QuoteRepository<Boolean> loadingFlow = new QuoteRepository(loadingState);
 
     public final MutableStateFlow errorState = ViewModelScope.mutableStateFlow(null);
-    public final QuoteRepository errorFlow = new QuoteRepository(errorState);
+    public final QuoteRepository<String> errorFlow = new QuoteRepository(errorState);
 
     public final LinkedHashSet priceListeners = new LinkedHashSet();
 
-    public final PriceCallback priceListener = new PriceCallback(this, 20);
+    public final g_2 priceListener = new g_2(this, 20);
 
     {
         TradeSocketManager.INSTANCE.addPriceListener(this.priceListener);

@@ -4,7 +4,7 @@ import com.bramelio.network.TradeSocketManager;
 
 import app.trade.ui2.CertificateCleaner;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.Unit;
 
@@ -12,7 +12,7 @@ import coroutines.SuspendLambda;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body whose only work is TradeSocketManager.connect. It has no suspension point.
@@ -33,7 +33,7 @@ public final class SocketConnectJob extends SuspendLambda implements Function2 {
         // Builds a fresh instance and runs its body directly. Because the body never suspends,
         // Unit is returned straight away.
         SocketConnectJob continuation2 = new SocketConnectJob((Continuation) continuation);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         continuation2.invokeSuspend(unit);
         return unit;

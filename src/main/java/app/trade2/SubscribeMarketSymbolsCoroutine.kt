@@ -2,6 +2,8 @@ package app.trade2
 
 import com.bramelio.network.TradeSocketManager
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +19,7 @@ internal suspend fun PriceViewModel.subscribeMarketSymbolsCoroutine() {
             TradeSocketManager.connect()
         }
         val items = withContext(Dispatchers.IO) {
-            FetchMarketOverview()
+            FetchMarketOverview(this@subscribeMarketSymbolsCoroutine).run()
         }
         priceState.value = items
         items.forEach { item ->
@@ -34,5 +36,21 @@ internal suspend fun PriceViewModel.subscribeMarketSymbolsCoroutine() {
         errorState.value = toErrorMessage(error)
     } finally {
         loadingState.value = false
+    }
+}
+
+/** User-facing text for a load failure; see PriceViewModel.errorMessage. */
+internal fun PriceViewModel.toErrorMessage(error: Exception): String = PriceViewModel.errorMessage(this, error)
+
+/**
+ * The coroutine body PriceViewModel.load() launches in its scope: runs
+ * subscribeMarketSymbolsCoroutine once for the view model.
+ */
+class SubscribeMarketSymbolsCoroutine(
+    private val viewModel: PriceViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.subscribeMarketSymbolsCoroutine()
     }
 }

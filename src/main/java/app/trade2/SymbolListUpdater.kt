@@ -1,10 +1,17 @@
 package app.trade2
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SymbolListUpdater(
 		private val viewModel: AnalysisViewModel
-	) {
+	) : suspend (CoroutineScope) -> Unit {
+
+	    /** The form AnalysisViewModel launches at construction; the continuation is not kept. */
+	    constructor(viewModel: AnalysisViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+	    override suspend fun invoke(scope: CoroutineScope) = run()
 
 	    /** 从后端刷新可用品种列表 */
 	    suspend fun run() {

@@ -3,10 +3,15 @@ package app.trade2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class TradePollLoop(
 		private val viewModel: TradeViewModel
-	) {
+	) : suspend (CoroutineScope) -> Unit {
+		/** The form SocketConnectAction launches as the padding job. */
+		constructor(viewModel: TradeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+		override suspend fun invoke(p1: CoroutineScope) = run(p1)
 
 		/**
 		 * 每 1 秒补齐一次最新 K 线，失败忽略。

@@ -1,5 +1,8 @@
 package app.trade2;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 
 import app.ui2.ComposeLambda;
@@ -15,51 +18,135 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import n4.c1_2;
-import n4.k1_2;
+import kotlinx.coroutines.Job;
 
 import app.trade.ui2.b2_2;
 import app.trade.ui2.o2_2;
 
-import pricing.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
-import q4.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v4.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class TradeViewModel extends ViewModel {
 
-    public final q4.y_2 repository;
+    public final StateFlow repository;
     /**
      * Every update reads the current value, builds a copy from it and repeats while the call on
      * the state returns false, so each copy is rebuilt from the value read in that pass.
      */
-    public final p0_2 _state;
+    public final MutableStateFlow _state;
 
     public volatile boolean active = true;
-    public k1_2 pollJob;
+    public Job pollJob;
     public int retryCount = 0;
-    public k1_2 klineJob;
-    public k1_2 historyJob;
-    public k1_2 priceJob;
+    public Job klineJob;
+    public Job historyJob;
+    public Job priceJob;
     public boolean subscribed = false;
 
     public final ComposeLambda priceListener;
-    public AppLambda klineListener;
+    public q.h_2 klineListener;
+
+    /** The state as the Kotlin actions and the screens read it: the same flow as _state. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<KlineUiState> state;
 
     /**
      * The repository is created after the state because it takes the state as its argument.
      */
     public TradeViewModel() {
         this.priceListener = new ComposeLambda(this, 19);
-        s3.v_2 kv = s3.v_2.a;
-        this._state = n4.w_2.o(new TradeUiState("EURUSD", 5, kv, true, null, null, null, s3.w_2.a, 0, false, false, "market", null, "0.01", "", "", "", false, false, null, "price", "", "", 0.0, null, null, "", "", "", "", null, false, null, null, kv, 0L));
-        this.repository = new q4.y_2(this._state);
+        List kv = s3.v_2.a;
+        this._state = n4.w_2.o(new KlineUiState("EURUSD", 5, kv, true, null, null, null, s3.w_2.a, 0, false, false, "market", null, "0.01", "", "", "", false, false, null, "price", "", "", 0.0, null, null, "", "", "", "", null, false, null, null, kv, 0L));
+        this.repository = FlowKt.asStateFlow(this._state);
+        this.state = (kotlinx.coroutines.flow.MutableStateFlow<KlineUiState>) (Object) this._state;
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<KlineUiState> getUiState() {
+        return state;
+    }
+
+    /** Applies the change to the current state, retrying until no other update came in between. */
+    public final void patchState(kotlin.jvm.functions.Function1<? super KlineUiState, KlineUiState> change) {
+        while (true) {
+            KlineUiState value = state.getValue();
+            if (state.compareAndSet(value, change.invoke(value))) return;
+        }
+    }
+
+    /** The numeric input filter the ticket and edit fields apply (see normalizeNumber). */
+    public static String sanitizeInput(String str) {
+        return normalizeNumber(str);
+    }
+
+    public final kotlinx.coroutines.flow.MutableStateFlow<KlineUiState> getUiStateFlow() {
+        return state;
+    }
+
+    public final String errorMessage(Exception e) {
+        return errorMessage(this, e);
+    }
+
+    public static long periodMillis(int minutes) {
+        return Math.max(minutes, 1) * 60_000L;
+    }
+
+    /**
+     * Shows the symbol: the first call starts the screen's feed (SocketConnectAction: listeners,
+     * socket, candles, account and polling); later calls switch symbol.
+     */
+    public final void setSymbol(String symbol) {
+        if (!subscribed) {
+            TradeJobs.launchIn(this, new app.trade.ui2.SocketConnectAction(this, symbol, null));
+        } else {
+            switchSymbol(symbol);
+        }
+    }
+
+    /** Polling and padding run only while the screen is resumed. */
+    public final void startUpdates() {
+        active = true;
+    }
+
+    public final void stopUpdates() {
+        active = false;
+    }
+
+    public final void showSymbolPicker() {
+        patchState(it -> KlineUiState.copy(it, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, true, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -262145, 15));
+    }
+
+    public final void hideSymbolPicker() {
+        clearLoading();
+    }
+
+    public final void clearMessage() {
+        patchState(it -> KlineUiState.copy(it, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -1, 13));
+    }
+
+    /** Opens the order ticket at market. */
+    public final void showOrderDialog() {
+        setPendingOrder("market", null);
+    }
+
+    /** Switches the period: the candles are emptied and loaded again for the new period. */
+    public final void selectInterval(int minutes) {
+        KlineUiState prev = state.getValue();
+        if (prev.period == minutes) return;
+        TradeSocketManager.INSTANCE.unsubscribeKline(prev.symbol, prev.period);
+        patchState(it -> KlineUiState.copy(it, null, minutes, java.util.Collections.emptyList(), true, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -31, 15));
+        subscribeKline(minutes, prev.symbol);
+    }
+
+    /** Closes the position at market (ClosePositionAction). */
+    public final void closePosition(PositionItem position) {
+        TradeJobs.closePosition(this, position);
     }
 
     public final void subscribeKline(int n, String str) {
         // Cancelling the previous job leaves only one candle loader running.
-        c1_2 klineJob = this.klineJob;
+        Job klineJob = this.klineJob;
         if (klineJob != null) {
             klineJob.cancel(null);
         }
@@ -68,12 +155,12 @@ public final class TradeViewModel extends ViewModel {
 
     // Appends a flat candle for the current period when the latest candle is older than it.
     public static final void padLatestKline(TradeViewModel tradeViewModel) {
-        p0_2 state = tradeViewModel._state;
+        MutableStateFlow state = tradeViewModel._state;
         Object value;
-        TradeUiState copy;
+        KlineUiState copy;
         do {
             value = state.getValue();
-            copy = (TradeUiState) value;
+            copy = (KlineUiState) value;
             if (!copy.klines.isEmpty()) {
                 int period = copy.period;
                 // Clamping to 1 keeps the modulus below non-zero.
@@ -97,17 +184,17 @@ public final class TradeViewModel extends ViewModel {
                     double close = price != null ? price : lastKline.getClose();
                     // The version is bumped along with the list so observers see the change even
                     // if the list compares equal.
-                    copy = TradeUiState.copy$default(copy, null, 0,
+                    copy = KlineUiState.copy(copy, null, 0,
                             s3.t_2.F2(list, new KlineItem(floor, close, close, close, close, 0.0)),
                             false, null, null, null, null, 0, false, false, null, null, null, null, null,
                             null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null,
                             null, null, copy.klinesVersion + 1, -5, 7);
                 }
             }
-        } while (!state.i(value, copy));
+        } while (!state.compareAndSet(value, copy));
     }
 
-    public static TradeUiState mergeKlines(TradeUiState tradeUiState, List list) {
+    public static KlineUiState mergeKlines(KlineUiState tradeUiState, List list) {
         List rawKlines = tradeUiState.klines;
         List plusKlines;
         if (rawKlines.isEmpty()) {
@@ -133,7 +220,7 @@ public final class TradeViewModel extends ViewModel {
 
         // The current price follows the newest candle's close; with no candle the previous price
         // is kept.
-        return TradeUiState.copy$default(tradeUiState, null, 0, filledKlines, false, null,
+        return KlineUiState.copy(tradeUiState, null, 0, filledKlines, false, null,
                 lastKl != null ? Double.valueOf(lastKl.getClose()) : tradeUiState.currentPrice,
                 null, null, 0, false, false, null, null, null, null, null, null, false, false,
                 null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null,
@@ -141,7 +228,7 @@ public final class TradeViewModel extends ViewModel {
     }
 
     // Fills gaps between candles with flat candles at the previous close (at most 300 in total).
-    public static List fillKlineGaps(int n, List list) {
+    public static List<KlineItem> fillKlineGaps(int n, List list) {
         // Gap-filling stops after 300 inserted candles across the whole list, not per gap, so a
         // long outage leaves the later gaps unfilled.
         long n2=(n*60L);
@@ -261,8 +348,8 @@ public final class TradeViewModel extends ViewModel {
     }
 
     public final void switchPointMode(String str) {
-        p0_2 clear = this._state;
-        TradeUiState copy = (TradeUiState) clear.getValue();
+        MutableStateFlow clear = this._state;
+        KlineUiState copy = (KlineUiState) clear.getValue();
         PositionItem position = copy.slTpTarget;
         if (position == null) return;
         if (o2_2.Q(str, copy.slTpMode)) return;
@@ -279,7 +366,7 @@ public final class TradeViewModel extends ViewModel {
         if (currentPrice <= 0.0) {
             do {
                 value = clear.getValue();
-            } while (!clear.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false,
+            } while (!clear.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false,
                     null, null, null, null, 0, false, false, null,
                     null, null, null, null, null, false, false,
                     null, null, null, null, 0.0, "\u884c\u60c5\u672a\u5c31\u7eea\uff0c\u6682\u4e0d\u80fd\u5207\u6362\u70b9\u6570\u6a21\u5f0f",
@@ -292,7 +379,7 @@ public final class TradeViewModel extends ViewModel {
         // prices move during the loop.
         do {
             value = clear.getValue();
-        } while (!clear.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false,
+        } while (!clear.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false,
                 null, null, null, null, 0, false, false, null,
                 null, null, null, null, null, false,
                 false, null, str, calcProfitText(str, inverse, currentPrice, pointSize, position, copy.slTpSlText, true), calcProfitText(str, inverse, currentPrice, pointSize, position, copy.slTpTpText, false), 0.0,
@@ -324,10 +411,10 @@ public final class TradeViewModel extends ViewModel {
 
     public final void setError(String str) {
         Object value;
-        p0_2 clear = this._state;
+        MutableStateFlow clear = this._state;
         do {
             value = clear.getValue();
-        } while (!clear.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
+        } while (!clear.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
                 null, null, false, false, null, null, null, null, 0.0, null, null, null, null,
                 null, null, null, false, null, str, null, 0L, -1, 13)));
     }
@@ -337,55 +424,55 @@ public final class TradeViewModel extends ViewModel {
     }
 
     public final void switchSymbol(String symbol) {
-        p0_2 state = this._state;
+        MutableStateFlow state = this._state;
         // Choosing the current symbol again returns early, so nothing is cancelled or
         // resubscribed.
-        if (o2_2.Q(symbol, ((TradeUiState) state.getValue()).symbol)) return;
-        c1_2 klineJob = this.klineJob;
+        if (o2_2.Q(symbol, ((KlineUiState) state.getValue()).symbol)) return;
+        Job klineJob = this.klineJob;
         if (klineJob != null) {
             klineJob.cancel(null);
         }
-        c1_2 priceJob = this.priceJob;
+        Job priceJob = this.priceJob;
         if (priceJob != null) {
             priceJob.cancel(null);
         }
         // The old symbol and period are read before the state changes, since unsubscribing needs
         // them.
-        TradeUiState prev = (TradeUiState) state.getValue();
+        KlineUiState prev = (KlineUiState) state.getValue();
         TradeSocketManager manager = TradeSocketManager.INSTANCE;
         manager.unsubscribeKline(prev.symbol, prev.period);
         manager.unsubscribePrice(prev.symbol);
         Object value;
-        TradeUiState next;
+        KlineUiState next;
         do {
             value = state.getValue();
-            TradeUiState current = (TradeUiState) value;
+            KlineUiState current = (KlineUiState) value;
             // The candle list is emptied and the current price is taken from the price map for the
             // new symbol, which may be absent.
-            next = TradeUiState.copy$default(current, symbol, 0, s3.v_2.a, true, null, (Double) current.priceMap.get(symbol),
+            next = KlineUiState.copy(current, symbol, 0, s3.v_2.a, true, null, (Double) current.priceMap.get(symbol),
                     null, null, 0, false, false, null, null, null, "", "", "", false, false, null, null, null, null, 0.0,
                     null, null, null, null, null, null, null, false, null, null, null, 0L, -1125110846, 7);
-        } while (!state.i(value, next));
+        } while (!state.compareAndSet(value, next));
         // Subscribes with the period stored in the new state, after the symbol is set.
-        subscribeKline(((TradeUiState) state.getValue()).period, symbol);
+        subscribeKline(((KlineUiState) state.getValue()).period, symbol);
     }
 
     public final void adjustVolume(double d) {
-        p0_2 clear = this._state;
-        Double parsed = m4.h_2.j2(((TradeUiState) clear.getValue()).lotText);
+        MutableStateFlow clear = this._state;
+        Double parsed = m4.h_2.j2(((KlineUiState) clear.getValue()).lotText);
         // A missing or unparseable lot text counts as 0.01 before the step is added.
         double rounded = o2_2.u1(((parsed != null ? parsed.doubleValue() : 0.01) + d) * 100) / 100.0;
         Object value;
         do {
             value = clear.getValue();
-        } while (!clear.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, PriceFormatter.formatVolume(e4.k_2.A(rounded, 0.01, 30.0)), null, null,
+        } while (!clear.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, PriceFormatter.formatVolume(e4.k_2.A(rounded, 0.01, 30.0)), null, null,
                 null, false, false, null, null, null, null, 0.0, null, null, null, null, null,
                 null, null, false, null, null, null, 0L, -8193, 15)));
     }
 
     public final void adjustStopLevel(boolean z, boolean sign) {
-        p0_2 clear = this._state;
-        TradeUiState copy = (TradeUiState) clear.getValue();
+        MutableStateFlow clear = this._state;
+        KlineUiState copy = (KlineUiState) clear.getValue();
         PositionItem position = copy.slTpTarget;
         if (position == null) return;
         Double anchorPrice = copy.slTpAnchor;
@@ -436,7 +523,7 @@ public final class TradeViewModel extends ViewModel {
                 mask = -20971521;
                 slText = null;
             }
-        } while (!clear.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false,
+        } while (!clear.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false,
                 null, null, null, null, 0, false, false, null,
                 null, null, null, null, null, false,
                 false, null, null, slText, tpText, 0.0, null, null,
@@ -446,8 +533,8 @@ public final class TradeViewModel extends ViewModel {
 
     public final void placeOrder(boolean z) {
         String str4 = "低于";
-        p0_2 state = this._state;
-        TradeUiState copy = (TradeUiState) state.getValue();
+        MutableStateFlow state = this._state;
+        KlineUiState copy = (KlineUiState) state.getValue();
         // A submit in progress blocks a second order.
         if (copy.isSubmitting) return;
 
@@ -477,7 +564,7 @@ public final class TradeViewModel extends ViewModel {
             setError("单笔最大 30 手，请拆单");
             return;
         }
-        e4.u_2 pendingPriceRef = new e4.u_2();
+        Ref.ObjectRef<Double> pendingPriceRef = new Ref.ObjectRef<>();
         String ticketMode = copy.ticketMode;
         if (o2_2.Q(ticketMode, "pending")) {
             Double pendingPrice = m4.h_2.j2(copy.orderPriceText);
@@ -495,13 +582,13 @@ public final class TradeViewModel extends ViewModel {
                 return;
             }
             // Only set in pending mode; in market mode the last price is the reference instead.
-            pendingPriceRef.a = pendingPrice;
+            pendingPriceRef.element = pendingPrice;
         }
         boolean advanced = copy.ticketAdvanced;
         // Stop loss and take profit are read only in advanced mode; an empty field means none
         // rather than an error.
-        String rawSlStr = advanced ? m4.i_2.P2(copy.ticketSlText).toString() : "";
-        String rawTpStr = advanced ? m4.i_2.P2(copy.ticketTpText).toString() : "";
+        String rawSlStr = advanced ? m4.i_2.P2(copy.orderSlText).toString() : "";
+        String rawTpStr = advanced ? m4.i_2.P2(copy.orderTpText).toString() : "";
         Double slPrice = (rawSlStr.length() == 0) ? null : m4.h_2.j2(rawSlStr);
         Double tpPrice = (rawTpStr.length() == 0) ? null : m4.h_2.j2(rawTpStr);
 
@@ -517,7 +604,7 @@ public final class TradeViewModel extends ViewModel {
         // Stop loss and take profit are checked against the pending price for pending orders and
         // the last price otherwise: for a buy the stop loss must be below and the take profit
         // above, reversed for a sell.
-        double comparePrice = o2_2.Q(ticketMode, "pending") ? pendingPriceRef.a : lastPrice;
+        double comparePrice = o2_2.Q(ticketMode, "pending") ? pendingPriceRef.element : lastPrice;
         String priceTypeStr = o2_2.Q(ticketMode, "pending") ? "挂单价" : "现价";
         String directionStr = z ? "多单" : "空单";
         if (slPrice != null) {
@@ -542,17 +629,17 @@ public final class TradeViewModel extends ViewModel {
     }
 
     public final void closeOrder(OrderItem order) {
-        p0_2 state = this._state;
+        MutableStateFlow state = this._state;
         // Ignored while a submit is in progress.
-        if (((TradeUiState) state.getValue()).isSubmitting) return;
+        if (((KlineUiState) state.getValue()).isSubmitting) return;
 
         o2_2.Y0(n4.w_2.t0(this), null, 0,
                 new CancelOrderAction(this, order, null), 3);
     }
 
     public final void setOrderType(String str) {
-        p0_2 clear = this._state;
-        TradeUiState copy = (TradeUiState) clear.getValue();
+        MutableStateFlow clear = this._state;
+        KlineUiState copy = (KlineUiState) clear.getValue();
         if (o2_2.Q(str, copy.ticketMode)) return;
 
         // The last price is read once before the loop; switching to pending with a positive last
@@ -560,10 +647,10 @@ public final class TradeViewModel extends ViewModel {
         String symbol = copy.symbol;
         double lastPrice = getLastPrice(symbol);
         Object value;
-        TradeUiState next;
+        KlineUiState next;
         do {
             value = clear.getValue();
-            TradeUiState copy2 = (TradeUiState) value;
+            KlineUiState copy2 = (KlineUiState) value;
 
             String orderPriceText;
             if (o2_2.Q(str, "pending") &&
@@ -574,31 +661,31 @@ public final class TradeViewModel extends ViewModel {
                 orderPriceText = copy2.orderPriceText;
             }
 
-            next = TradeUiState.copy$default(
+            next = KlineUiState.copy(
                     copy2,
                     null, 0, null, false, null, null, null, null, 0, false, false,
                     str,  // ticketMode
                     null, null, orderPriceText, null, null, false, false,
                     null, null, null, null, 0.0, null, null, null, null,
                     null, null, null, false, null, null, null, 0L, -18433, 15);
-        } while (!clear.i(value, next));
+        } while (!clear.compareAndSet(value, next));
     }
 
     public final void setPendingOrder(String str, String str2) {
-        p0_2 state = this._state;
+        MutableStateFlow state = this._state;
         // In pending mode with a positive last price the price text starts at that price; in any
         // other case it is cleared.
-        double lastPrice = getLastPrice(((TradeUiState) state.getValue()).symbol);
+        double lastPrice = getLastPrice(((KlineUiState) state.getValue()).symbol);
         for (; ; ) {
             Object value = state.getValue();
-            TradeUiState copy = (TradeUiState) value;
+            KlineUiState copy = (KlineUiState) value;
             String pendingPriceText;
             if (o2_2.Q(str, "pending") && lastPrice > 0.0) {
                 pendingPriceText = PriceFormatter.formatPrice(copy.symbol, lastPrice);
             } else {
                 pendingPriceText = "";
             }
-            if (state.i(value, TradeUiState.copy$default(copy, null, 0, null, false,
+            if (state.compareAndSet(value, KlineUiState.copy(copy, null, 0, null, false,
                     null, null, null, null, 0, false, true,
                     str, str2, null, pendingPriceText, "", "",
                     false, false, null, null, null, null, 0.0,
@@ -612,12 +699,12 @@ public final class TradeViewModel extends ViewModel {
     public final void setVolumeText(String text) {
         Object value;
         while (true) {
-            p0_2 state = this._state;
+            MutableStateFlow state = this._state;
             value = state.getValue();
-            TradeUiState copy = (TradeUiState) value;
+            KlineUiState copy = (KlineUiState) value;
             // Input is normalized on every change, so the stored text is never longer than 12
             // characters.
-            if (state.i(value, TradeUiState.copy$default(copy, null, 0, null, false,
+            if (state.compareAndSet(value, KlineUiState.copy(copy, null, 0, null, false,
                     null, null, null, null, 0, false, false,
                     null, null, normalizeNumber(text), null, null,
                     null, false, false, null, null, null, null,
@@ -631,10 +718,10 @@ public final class TradeViewModel extends ViewModel {
     public final void setPriceText(String text) {
         Object value;
         while (true) {
-            p0_2 state = this._state;
+            MutableStateFlow state = this._state;
             value = state.getValue();
-            TradeUiState copy = (TradeUiState) value;
-            if (state.i(value, TradeUiState.copy$default(copy, null, 0, null, false,
+            KlineUiState copy = (KlineUiState) value;
+            if (state.compareAndSet(value, KlineUiState.copy(copy, null, 0, null, false,
                     null, null, null, null, 0, false, false,
                     null, null, null, normalizeNumber(text), null,
                     null, false, false, null, null, null, null,
@@ -648,10 +735,10 @@ public final class TradeViewModel extends ViewModel {
     public final void setStopLossText(String str) {
         Object value;
         while (true) {
-            p0_2 state = this._state;
+            MutableStateFlow state = this._state;
             value = state.getValue();
-            TradeUiState copy = (TradeUiState) value;
-            if (state.i(value, TradeUiState.copy$default(copy, null, 0, null, false, null,
+            KlineUiState copy = (KlineUiState) value;
+            if (state.compareAndSet(value, KlineUiState.copy(copy, null, 0, null, false, null,
                     null, null, null, 0, false, false, null,
                     null, null, null, null, null, false, false,
                     null, null, normalizeNumber(str),  // slTpSlText
@@ -667,10 +754,10 @@ public final class TradeViewModel extends ViewModel {
     public final void setTakeProfitText(String str) {
         Object value;
         while (true) {
-            p0_2 state = this._state;
+            MutableStateFlow state = this._state;
             value = state.getValue();
-            TradeUiState copy = (TradeUiState) value;
-            if (state.i(value, TradeUiState.copy$default(copy, null, 0, null, false, null,
+            KlineUiState copy = (KlineUiState) value;
+            if (state.compareAndSet(value, KlineUiState.copy(copy, null, 0, null, false, null,
                     null, null, null, 0, false, false, null,
                     null, null, null, null, null, false, false,
                     null, null, null,  // slTpSlText
@@ -686,10 +773,10 @@ public final class TradeViewModel extends ViewModel {
     public final void clearSubmitState() {
         Object value;
         while (true) {
-            p0_2 state = this._state;
+            MutableStateFlow state = this._state;
             value = state.getValue();
-            TradeUiState local = (TradeUiState) value;
-            if (state.i(value, TradeUiState.copy$default(local, null, 0, null, false, null, null,
+            KlineUiState local = (KlineUiState) value;
+            if (state.compareAndSet(value, KlineUiState.copy(local, null, 0, null, false, null, null,
                     null, null, 0, false, false, null,
                     null, null, null, null, null, false, false,
                     null, null, null, null, 0.0, null, null, null, null, null, null, null,
@@ -698,32 +785,32 @@ public final class TradeViewModel extends ViewModel {
     }
 
     public final void clearLoading() {
-        p0_2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._state;
             value = state.getValue();
-        } while (!state.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
+        } while (!state.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
                 null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -262145, 15)));
     }
 
     public final void clearConfirm() {
-        p0_2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._state;
             value = state.getValue();
-        } while (!state.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
+        } while (!state.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
                 null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -5121, 15)));
     }
 
     public final void resetFormFlags() {
-        p0_2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = this._state;
             value = state.getValue();
-        } while (!state.i(value, TradeUiState.copy$default((TradeUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
+        } while (!state.compareAndSet(value, KlineUiState.copy((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null,
                 null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -1107296257, 15)));
     }
 
@@ -732,7 +819,7 @@ public final class TradeViewModel extends ViewModel {
      * ready. The current price is used only for the active symbol.
      */
     public final double getLastPrice(String str) {
-        TradeUiState state = (TradeUiState) this._state.getValue();
+        KlineUiState state = (KlineUiState) this._state.getValue();
         Double priceMapvalue = (Double) state.priceMap.get(str);
         double _priceMapvalue = priceMapvalue != null ? priceMapvalue.doubleValue() : 0.0;
         if (_priceMapvalue > 0.0) return _priceMapvalue;
@@ -741,10 +828,10 @@ public final class TradeViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        c1_2 job;
-        c1_2 job2;
-        c1_2 job3;
-        c1_2 job4;
+        Job job;
+        Job job2;
+        Job job3;
+        Job job4;
         job = this.klineJob;
         if (job != null)
             job.cancel(null);
@@ -763,7 +850,7 @@ public final class TradeViewModel extends ViewModel {
         if (klineListener != null)
             trade.removeKlineListener(klineListener);
         // Anything thrown while unsubscribing is caught so clearing the model never throws.
-        TradeUiState state = (TradeUiState) this._state.getValue();
+        KlineUiState state = (KlineUiState) this._state.getValue();
         try {
             trade.unsubscribeKline(state.symbol, state.period);
             trade.unsubscribePrice(state.symbol);

@@ -7,7 +7,7 @@ import e4.l_2;
 
 import n4.w_2;
 
-import r3.c_2;
+import kotlin.Function;
 import r3.n_2;
 
 /**
@@ -18,14 +18,14 @@ public final class ComposeContentLambda extends l_2 implements d4.e_2 {
 
     public final int kind;               // 0 = n4.w_2.c with zero-argument content, else p3.a_2.a with two-argument content
     public final boolean flag;           // first argument of the called composable
-    public final c_2 content;            // content function handed to the called composable
+    public final Function content;            // content function handed to the called composable
     public final int changed;            // changed flags, passed on with bit 0 set
     public final int changedFlags;       // last argument of the called composable, passed on unchanged
 
     /**
      * The last parameter, index, becomes kind.
      */
-    public ComposeContentLambda(boolean flag, c_2 content,
+    public ComposeContentLambda(boolean flag, Function content,
                                          int changed, int changedFlags, int index) {
         super(2);
         this.kind = index;
@@ -38,7 +38,7 @@ public final class ComposeContentLambda extends l_2 implements d4.e_2 {
     @Override
     public Object invoke(Object composer, Object value) {
         // Returns n_2.a whatever the kind. The value must be a Number or the cast throws.
-        n_2 result = n_2.a;
+        kotlin.Unit result = n_2.a;
 
         // Both branches make the same call, and the kind is resolved in the two-argument invoke
         // below.
@@ -54,7 +54,7 @@ public final class ComposeContentLambda extends l_2 implements d4.e_2 {
         boolean flag = this.flag;
         int changed = this.changed;
         int changedFlags = this.changedFlags;
-        c_2 content = this.content;
+        Function content = this.content;
 
         switch (this.kind) {
             case 0: {

@@ -7,7 +7,7 @@ import c0.j1_2;
 import d1.d2_2;
 import d1.y0_2;
 
-import k.x1_2;
+import androidx.compose.animation.core.Transition;
 
 import app.trade.ui3.a0;
 import app.trade.ui3.f0_2;
@@ -48,8 +48,8 @@ public final class DisposeHandler implements DisposableEffectResult {
                 }
                 break;
             } case 1: {
-                x1_2 owner = (x1_2) target;
-                owner.j();
+                Transition owner = (Transition) target;
+                owner.onDisposed$animation_core_release();
                 break;
             } case 2: {
                 ((s_2) target).d = null;

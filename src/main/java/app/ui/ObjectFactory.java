@@ -7,11 +7,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import b.e0_2;
 
 import c0.d0_2;
-import c0.l5;
+import androidx.compose.material3.Typography;
 import c0.p3_2;
 import c0.y3_2;
 
-import c1.h0_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import d4.a_2;
 
@@ -28,7 +28,7 @@ import app.trade.ui.l1_2;
 import m0.m_2;
 import m0.x_2;
 
-import app.ui3.z_2;
+import androidx.compose.foundation.layout.MutableWindowInsets;
 
 import r3.n_2;
 
@@ -106,9 +106,9 @@ public final class ObjectFactory extends l_2 implements a_2 {
             case 0: return null;
             case 1: return createSnapshotStateObserver();
             case 2: return j0_2.a;
-            case 3: return new l1_2();
+            case 3: return l1_2.create();
             case 4: return Boolean.TRUE;
-            case 5: return new z_2();
+            case 5: return new MutableWindowInsets();
             case 6: return null;
             case 7: return y0_2.b;
             case 8: return b0.e_2.a;
@@ -125,14 +125,14 @@ public final class ObjectFactory extends l_2 implements a_2 {
             case 18: return new y3_2();
             case 19: return new w1.e_2(0);
             case 20: return s_2.a;
-            case 21: return new l5();
+            case 21: return new Typography();
             case 22: return Boolean.FALSE;
             case 23: return n_2.a;
             case 24: return new m_2(new PathMeasure());
             case 25: return n_2.a;
             case 26:
             case 27: return null;
-            case 28: return new h0_2(true, 2);
+            case 28: return new LayoutNode(true, 2);
             // Reached by kind 29 and by any kind above 28 or below 0.
             default: return new LinkedHashMap<>();
         }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.dimens.Dimens;
 import app.material.OrderPanelKt;
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.transition.SettingsModel;
-import app.ui3.SettingsTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
     public final Function captured6;
     public final int changedFlags2;
 
-    public ComposableCallLambda(SettingsModel model, Modifier modifier, Function1 spec, Alignment alignment, Function1 key,
+    public ComposableCallLambda(Transition model, Modifier modifier, Function1 spec, Alignment alignment, Function1 key,
             Function4 content, int flags, int defaults) {
         super(2);
         this.branch = 0;
@@ -52,7 +52,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
      * the real changed flags.
      */
     public ComposableCallLambda(int content, Function2 selection, Function3 header, Function2 footer, Function2 message,
-            SettingsTheme theme, Function2 nested, int i) {
+            WindowInsets theme, Function2 nested, int i) {
         super(2);
         this.branch = 1;
         this.changedFlags = content;
@@ -88,7 +88,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
         Object captured1 = this.captured1;
         switch (branch) {
             case 0:
-                Dimens.settingsContent((SettingsModel) captured1, (Modifier) captured2, (Function1) captured3, (Alignment) captured5,
+                Dimens.settingsContent((Transition) captured1, (Modifier) captured2, (Function1) captured3, (Alignment) captured5,
                         (Function1) captured4, (Function4) captured6, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags2);
                 return;
@@ -96,7 +96,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
                 // Only changedFlags2 is treated as flags here, because changedFlags is data for
                 // this branch.
                 OrderPanelKt.orderPanel(changedFlags, (Function2) captured1, (Function3) captured2, (Function2) captured3,
-                        (Function2) captured4, (SettingsTheme) captured5, (Function2) captured6, composer,
+                        (Function2) captured4, (WindowInsets) captured5, (Function2) captured6, composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1));
                 return;
         }

@@ -1,14 +1,12 @@
 package app.ui2;
 
-import app.draw.ConstraintOptions;
-import app.draw.ConstraintsHolder;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.draw.ConstraintsLayout;
-import app.graphics.Constraints;
-import app.node.MeasureScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.offset.AttachRegistry;
 import app.packing.PackedLong;
-import app.ui.callbacks.DrawScope;
-import app.ui.callbacks.DrawTarget;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,8 +41,8 @@ public final class DrawBlockLambda extends Lambda implements Function1 {
         Object chart = this.chart;
         switch (branch) {
             case 0: {
-                DrawScope scope = (DrawScope) receiver;
-                DrawTarget target = (DrawTarget) chart;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
+                Placeable target = (Placeable) chart;
                 long transform = this.transform;
                 long config = this.config;
                 // High and low halves are added separately. For example, transform (3, 4) plus
@@ -58,16 +56,15 @@ public final class DrawBlockLambda extends Lambda implements Function1 {
                 long packed = AttachRegistry.pack((int) (config >> 32) + (int) (transform >> 32), low);
                 // The scope is bound to the target before the block is drawn at the summed offset
                 // plus the target's own offset.
-                DrawScope.drawInto(scope, target);
-                target.drawBlock(PackedLong.plus(packed, target.offset), 0.0F, layerBlock);
+                scope.placeWithLayer(target, (int) (packed >> 32), (int) packed, 0.0F, layerBlock);
                 return unit;
             }
             default: {
-                MeasureScope measureScope = (MeasureScope) (ConstraintsHolder) receiver;
+                ContentDrawScope measureScope = (ContentDrawScope) receiver;
                 // Content is drawn before the constraints layout runs.
                 measureScope.drawContent();
-                ConstraintsLayout.layout(measureScope, (Constraints) chart, this.transform, this.config, 0.0F,
-                        (ConstraintOptions) textLayout, 104);
+                ConstraintsLayout.layout(measureScope, (Brush) chart, this.transform, this.config, 0.0F,
+                        (DrawStyle) textLayout, 104);
                 return unit;
             }
         }

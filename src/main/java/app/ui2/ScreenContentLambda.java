@@ -6,37 +6,37 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.dimens.Dimens;
 import app.material.TextKt;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;
-import app.node.NodeConstructor;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.ViewModelScope;
 import app.trade.ui2.ComposeLambdaCache;
 import app.trade.ui2.CoroutineLauncher;
 import app.trade.ui2.InputChangeHandler;
 import app.trade.ui2.LoadStateAction;
 import app.trade.ui2.SettingsScreenKt;
-import app.transition.SettingsModel;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.ui.callbacks.AlignmentCompanion;
 import app.ui3.Arrangement;
-import app.ui3.ArrangementHorizontal;
-import app.ui3.ArrangementVertical;
 import app.ui3.ColumnKt;
 import app.ui3.Dp;
-import app.ui3.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui3.RowKt;
-import app.ui3.RowMeasurePolicy;
 import app.ui3.RowScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import com.bramelio.data.model.OrderItem;
 
@@ -90,7 +90,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int branch = this.branch;
         Object sixth = captured6;
         Object fifth = captured5;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                 "androidx.compose.animation.AnimatedContent.<anonymous>.<anonymous> (AnimatedContent.kt:757)");
                     }
                     Function1 contentSpec = (Function1) third;
-                    StateHolder holder = (StateHolder) fourth;
+                    AnimatedContentTransitionScope holder = (AnimatedContentTransitionScope) fourth;
                     // rememberedValue reads are positional. Adding, removing or reordering any
                     // remember block below shifts every later slot, and the casts would then fail.
                     Object remembered = composer.rememberedValue();
@@ -121,11 +121,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The content state is built once per slot and is not rebuilt when the spec or
                     // holder changes later.
                     if (remembered == companion.getEmpty()) {
-                        remembered = (ContentState) contentSpec.invoke(holder);
+                        remembered = (ContentTransform) contentSpec.invoke(holder);
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentState contentState = (ContentState) remembered;
-                    SettingsModel model = (SettingsModel) first;
+                    ContentTransform contentState = (ContentTransform) remembered;
+                    Transition model = (Transition) first;
                     // The phase is recomputed only when "this key is the segment's initial state"
                     // flips. For the initial key the phase is active. Otherwise the spec is
                     // invoked again just to read the phase of a fresh state.
@@ -133,11 +133,11 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     Object rememberedPhase = composer.rememberedValue();
                     if (phaseChanged || rememberedPhase == companion.getEmpty()) {
                         rememberedPhase = CoroutineLauncher.areEqual(model.getSegment().getInitialState(), second)
-                                ? ContentPhase.active
-                                : ((ContentState) contentSpec.invoke(holder)).phase;
+                                ? ExitTransition.Companion.getNone()
+                                : ((ContentTransform) contentSpec.invoke(holder)).getInitialContentExit();
                         composer.updateRememberedValue(rememberedPhase);
                     }
-                    ContentPhase phase = (ContentPhase) rememberedPhase;
+                    ExitTransition phase = (ExitTransition) rememberedPhase;
                     Object rememberedFlag = composer.rememberedValue();
                     if (rememberedFlag == companion.getEmpty()) {
                         // The flag instance persists across recompositions. Its starting value is
@@ -146,7 +146,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(rememberedFlag);
                     }
                     ObservableFlag flag = (ObservableFlag) rememberedFlag;
-                    ScopeConfig config = contentState.config;
+                    EnterTransition config = contentState.getTargetContentEnter();
                     boolean stateChanged = composer.changedInstance(contentState);
                     Object rememberedLayout = composer.rememberedValue();
                     // The layout lambda is compared by instance, so it is rebuilt only when a
@@ -197,7 +197,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         ComposerKt.traceEventStart(1887460907, changed, -1,
                                 "com.bramelio.ui.screens.SettingsScreen.<anonymous> (SettingsScreen.kt:752)");
                     }
-                    ArrangementVertical top = Arrangement.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
                     Dp spacing = new Dp(6);
                     OrderItem item = (OrderItem) first;
                     MutableState quantityState = (MutableState) second;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = CoroutineLauncher.materialize(composer, modifierCompanion);
                     LayoutNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     // The applier check comes before node creation. On the first composition a
                     // node is created; on later passes the existing node is reused.
                     if (!(composer.getApplier() instanceof Applier)) {
@@ -226,7 +226,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, measurePolicy, ComposeUiNode.setMeasurePolicy);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.setCompositeKeyHashSetter);
-                    SetBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                     // The composite key hash is set only on insert or when it differs from the
                     // remembered one. This avoids rewriting it on every pass.
                     if (updater.getInserting() || !CoroutineLauncher.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
@@ -322,8 +322,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                                 "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:423)");
                     }
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 12, 6);
-                    ArrangementHorizontal spaceBetween = Arrangement.spaceBetween;
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal spaceBetween = Arrangement.spaceBetween;
+                    Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
                     MutableState errorState = (MutableState) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     MutableState firstState = (MutableState) third;
@@ -332,12 +332,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     MutableState fourthState = (MutableState) sixth;
                     // spaceBetween places the message and the action at opposite ends, vertically
                     // centered.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = CoroutineLauncher.materialize(composer, padded);
                     LayoutNodeCompanion.instance.getClass();
-                    NodeConstructor constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -350,12 +350,12 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     Composer updater = Updater.constructor_impl(composer);
                     Updater.set_impl_2(updater, rowPolicy, ComposeUiNode.setMeasurePolicy);
                     Updater.set_impl_2(updater, currentCompositionLocalMap, ComposeUiNode.setCompositeKeyHashSetter);
-                    SetBlock setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                     if (updater.getInserting() || !CoroutineLauncher.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                         androidx.compose.runtime.b_2.u(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     Updater.set_impl_2(updater, modifier, ComposeUiNode.setModifier);
-                    RowScopeInstance rowScope = RowScopeInstance.instance;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     String message = androidx.compose.runtime.b_2.m("\u5237\u65b0\u5931\u8d25\uff1a",
                             (String) errorState.getValue());
                     long hintColor = SettingsScreenKt.hintTextColor;

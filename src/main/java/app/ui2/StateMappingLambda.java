@@ -4,6 +4,7 @@ import app.packing.PackedLong;
 import app.packing.PackedSize;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +24,7 @@ public final class StateMappingLambda extends Lambda implements Function1 {
         this.value = value;
     }
 
-    public final void onStateChanged(ScreenPhase phase) {
+    public final void onStateChanged(EnterExitState phase) {
         int branch = this.branch;
         ViewController owner = this.owner;
         switch (branch) {
@@ -53,7 +54,7 @@ public final class StateMappingLambda extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.branch) {
             case 0: {
-                ScreenPhase phase = (ScreenPhase) argument;
+                EnterExitState phase = (EnterExitState) argument;
                 ViewController owner = this.owner;
                 owner.getClass();
                 int ordinal = phase.ordinal();
@@ -72,14 +73,14 @@ public final class StateMappingLambda extends Lambda implements Function1 {
                     ref = owner.primary.ref;
                     ref.getClass();
                 }
-                return new PackedSize(this.value);
+                return PackedSize.box(this.value);
             }
             case 1:
-                onStateChanged((ScreenPhase) argument);
-                return new PackedLong(0L);
+                onStateChanged((EnterExitState) argument);
+                return PackedLong.box(0L);
             default:
-                onStateChanged((ScreenPhase) argument);
-                return new PackedLong(0L);
+                onStateChanged((EnterExitState) argument);
+                return PackedLong.box(0L);
         }
     }
 }

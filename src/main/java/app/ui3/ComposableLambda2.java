@@ -5,13 +5,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import animation.Easings;
-import animation.FiniteSpec;
-import animation.Snap;
-import animation.TransitionSegment;
-import animation.Tween;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 
 import base.Dimens;
 import base.LambdaBase;
@@ -35,25 +35,26 @@ import functions.Func1;
 import functions.Func2;
 import functions.Func3;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Dividers;
 import material.MeasureBlock;
-import material.SnackbarInfo;
+import androidx.compose.material3.SnackbarData;
 import material.Snackbars;
 import material.TextComponents;
 
 import measure.Alignments;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import measure.LayoutScope;
 import measure.MeasurableChild;
-import measure.PlacedChild;
+import androidx.compose.ui.layout.Placeable;
 
-import modifier.Align;
+import androidx.compose.ui.Alignment;
 import modifier.ModifierRoot;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -61,15 +62,15 @@ import node.NodeSetters;
 import palette.Palette;
 
 import selection.SelectionColorLocals;
-import selection.SelectionColorSet;
+import selection.SelectionColorLocals;
 
-import setters.Setter;
+import kotlin.jvm.functions.Function2;
 
 import textfield.InputPhase;
 
 import theme.ThemeValues;
 
-import toggle.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 import java.util.WeakHashMap;
 
@@ -159,7 +160,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
      * opens one replace group and closes it before returning, and trace start and end are paired
      * only when tracing is on.
      */
-    public final UiModifier createModifier(UiModifier modifier, Composer composer, int flags) {
+    public final Modifier createModifier(Modifier modifier, Composer composer, int flags) {
         switch (this.kind) {
             case 0:
                 // The same key is used for the group and the trace event. Changing one without the
@@ -168,15 +169,14 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(359872873, flags, -1, "androidx.compose.foundation.layout.windowInsetsPadding.<anonymous> (WindowInsetsPadding.android.kt:249)");
                 }
-                WeakHashMap views = InsetsHolder.views;
-                InsetsHolder insetsHolder = androidx.compose.foundation.layout.b_2.d(composer);
+                androidx.compose.foundation.layout.WindowInsetsHolder insetsHolder = androidx.compose.foundation.layout.b_2.d(composer);
                 boolean changed = composer.changed(insetsHolder);
                 Object remembered = composer.rememberedValue();
                 // The modifier is rebuilt only when the holder compares as changed or nothing has
                 // been remembered yet. Otherwise the one from the last composition is returned,
                 // and it keeps the insets read when it was built.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new InsetsModifier(insetsHolder.insets);
+                    remembered = new InsetsModifier(insetsHolder.getIme());
                     composer.updateRememberedValue(remembered);
                 }
                 InsetsModifier insetsModifier = (InsetsModifier) remembered;
@@ -192,8 +192,8 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 // The cursor color comes from the selection colors in the composition, so the
                 // handle follows whatever colors are provided above this call.
-                long cursorColor = ((SelectionColorSet) composer.consume(SelectionColorLocals.local)).cursorColor;
-                ModifierRoot root = ModifierRoot.instance;
+                long cursorColor = SelectionColorLocals.cursorColor(composer.consume(SelectionColorLocals.local));
+                Modifier.Companion root = ModifierRoot.instance;
                 boolean colorChanged = composer.changed(cursorColor);
                 Object rememberedDraw = composer.rememberedValue();
                 // The draw block is rebuilt only when the cursor color changes or no value is
@@ -205,7 +205,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 // The drawing is appended after the incoming modifier, so anything already in that
                 // chain stays ahead of it.
-                UiModifier result = modifier.then(androidx.compose.ui.draw.a_2.d(root, (Func1) rememberedDraw));
+                Modifier result = modifier.then(androidx.compose.ui.draw.a_2.d(root, (Func1) rememberedDraw));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -218,10 +218,10 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
      * Chooses the animation timing for one transition, by kind: 7 and 8 for the checkbox, 11 to 15
      * for text field parts. Each path opens and closes one replace group before returning.
      */
-    public final FiniteSpec createAnimationSpec(TransitionSegment segment, Composer composer, int flags) {
+    public final FiniteAnimationSpec createAnimationSpec(Transition.Segment segment, Composer composer, int flags) {
         // Read once here because the checkbox branches compare both ends of the segment against
         // it.
-        ToggleState off = ToggleState.Off;
+        ToggleableState off = ToggleableState.Off;
         switch (this.kind) {
             case 7:
                 composer.startReplaceGroup(-1324481169);
@@ -231,7 +231,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 // The from-Off test comes first, so an Off to Off segment takes Snap(0). Only
                 // segments that start elsewhere and end at Off get Snap(100), and all others use a
                 // 100 tween.
-                FiniteSpec checkSpec = segment.from() == off ? new Snap(0) : segment.to() == off ? new Snap(100) : Utils.tween(100, 0, null, 6);
+                FiniteAnimationSpec checkSpec = segment.getInitialState() == off ? new SnapSpec(0) : segment.getTargetState() == off ? new SnapSpec(100) : Utils.tween(100, 0, null, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -244,7 +244,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 // Leaving Off always tweens for 100. Going to Off uses Snap(100), and every other
                 // pair falls back to the default spring.
-                FiniteSpec boxSpec = segment.from() == off ? Utils.tween(100, 0, null, 6) : segment.to() == off ? new Snap(100) : Utils.spring(0.0f, null, 7);
+                FiniteAnimationSpec boxSpec = segment.getInitialState() == off ? Utils.tween(100, 0, null, 6) : segment.getTargetState() == off ? new SnapSpec(100) : Utils.spring(0.0f, null, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -255,7 +255,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart((-543659263), flags, (-1), "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:419)");
                 }
-                Tween tween2 = Utils.tween(150, 0, null, 6);
+                TweenSpec tween2 = Utils.tween(150, 0, null, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -266,7 +266,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1276209157, flags, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:354)");
                 }
-                Tween tween3 = Utils.tween(150, 0, null, 6);
+                TweenSpec tween3 = Utils.tween(150, 0, null, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -277,7 +277,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1528582156, flags, -1, "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:407)");
                 }
-                Tween tween4 = Utils.tween(150, 0, null, 6);
+                TweenSpec tween4 = Utils.tween(150, 0, null, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -295,7 +295,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 // Tween(83, 67); the two timings 67 and 83 add up to 150, the figure used by the
                 // other text field tweens. Any other pair, including the reverse of the first,
                 // gets the default spring.
-                FiniteSpec placeholderSpec = segment.matches(focused, unfocusedEmpty) ? Utils.tween(67, 0, Easings.Standard, 2) : (segment.matches(unfocusedEmpty, focused) || segment.matches(InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) ? new Tween(83, 67, Easings.Standard) : Utils.spring(0.0f, null, 7);
+                FiniteAnimationSpec placeholderSpec = segment.isTransitioningTo(focused, unfocusedEmpty) ? Utils.tween(67, 0, Easings.Standard, 2) : (segment.isTransitioningTo(unfocusedEmpty, focused) || segment.isTransitioningTo(InputPhase.UnfocusedNotEmpty, unfocusedEmpty)) ? new TweenSpec(83, 67, Easings.Standard) : Utils.spring(0.0f, null, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -307,7 +307,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart((-1868044898), flags, (-1), "androidx.compose.material3.internal.TextFieldTransitionScope.<anonymous> (TextFieldImpl.kt:396)");
                 }
-                Tween tween5 = Utils.tween(150, 0, null, 6);
+                TweenSpec tween5 = Utils.tween(150, 0, null, 6);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -426,7 +426,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
      * Draws the label of one button, chosen by kind: 17 to 23, 25, 27, and the default for 29.
      * Each branch only emits a single text with fixed wording, color and size.
      */
-    public final void renderButtonContent(RowContentScope rowScope, Composer composer, int flags) {
+    public final void renderButtonContent(RowScope rowScope, Composer composer, int flags) {
         switch (this.kind) {
             case 17:
                 // The receiver scope is checked before anything else, so a null scope fails here
@@ -594,8 +594,8 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
      * Emits one list item, chosen by kind: 24 shows the equity log section, 26 a padded box
      * holding a divider, and the default (28) a padded box holding the empty-history text.
      */
-    public final void renderItem(ItemScope itemScope, Composer composer, int flags) {
-        Align center = Alignments.center;
+    public final void renderItem(LazyItemScope itemScope, Composer composer, int flags) {
+        Alignment center = Alignments.center;
         switch (this.kind) {
             // Besides the receiver check and skip rule, this item only emits the equity log
             // section, with 0 as its change flags.
@@ -625,11 +625,11 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 // The same padding values are used for both box items, so the divider and the
                 // empty-history text sit at the same offset.
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f, 48, 0.0f, 0.0f, 13);
-                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f, 48, 0.0f, 0.0f, 13);
+                MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized = Utils.materialize(composer, paddedModifier);
+                Modifier materialized = Utils.materialize(composer, paddedModifier);
                 NodeConstructor constructor = NodeSetters.constructor;
                 // A null applier or one of another type goes to invalidApplier before any node is
                 // started.
@@ -650,7 +650,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 Composer nodeComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer, measurePolicy, NodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, NodeSetters.setLocals);
-                Setter setKeyHash = NodeSetters.setKeyHash;
+                Function2 setKeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only for a new node or when the remembered hash differs,
                 // so an unchanged hash costs no write on recomposition.
                 if (nodeComposer.getInserting() || !Utils.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -675,11 +675,11 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(944006901, flags, -1, "com.bramelio.ui.screens.ComposableSingletons$HistoryScreenKt.lambda-5.<anonymous> (HistoryScreen.kt:136)");
                 }
-                UiModifier paddedModifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f, 48, 0.0f, 0.0f, 13);
-                LayoutPolicy measurePolicy2 = BoxLayouts.measurePolicy(center, false);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0f, 48, 0.0f, 0.0f, 13);
+                MeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(center, false);
                 int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized2 = Utils.materialize(composer, paddedModifier2);
+                Modifier materialized2 = Utils.materialize(composer, paddedModifier2);
                 NodeConstructor constructor2 = NodeSetters.constructor;
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -693,7 +693,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 Composer nodeComposer2 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(nodeComposer2, measurePolicy2, NodeSetters.setMeasurePolicy);
                 Updater.set_impl_2(nodeComposer2, currentCompositionLocalMap2, NodeSetters.setLocals);
-                Setter setKeyHash2 = NodeSetters.setKeyHash;
+                Function2 setKeyHash2 = NodeSetters.setKeyHash;
                 if (nodeComposer2.getInserting() || !Utils.areEqual(nodeComposer2.rememberedValue(), currentCompositeKeyHash2)) {
                     androidx.compose.runtime.b_2.u(currentCompositeKeyHash2, nodeComposer2, currentCompositeKeyHash2, setKeyHash2);
                 }
@@ -715,14 +715,14 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
         // Every case casts its arguments to the types that kind expects. Passing arguments meant
         // for another kind throws ClassCastException, not a wrong result. Branches that build no
         // value return the shared unit instance.
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 share createModifier: 0 takes its insets branch, and 1 reaches its
                 // default (cursor handle) branch.
-                return createModifier((UiModifier) first, (Composer) second, ((Number) third).intValue());
+                return createModifier((Modifier) first, (Composer) second, ((Number) third).intValue());
             case 1:
-                return createModifier((UiModifier) first, (Composer) second, ((Number) third).intValue());
+                return createModifier((Modifier) first, (Composer) second, ((Number) third).intValue());
             case 2:
                 runContent((Func2) first, (Composer) second, ((Number) third).intValue());
                 return unit;
@@ -741,11 +741,11 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
             case 7:
                 // Kinds 7, 8 and 11 to 15 share createAnimationSpec. Kind 15 has no case of its
                 // own there and takes its default branch.
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 8:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 9:
-                SnackbarInfo snackbarInfo = (SnackbarInfo) first;
+                SnackbarData snackbarInfo = (SnackbarData) first;
                 Composer composer = (Composer) second;
                 int flags = ((Number) third).intValue();
                 // Same change-state rule as runContent, but equality is checked with changed
@@ -767,38 +767,38 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 return unit;
             case 10:
-                LayoutScope layoutScope = (LayoutScope) first;
-                MeasurableChild measurable = (MeasurableChild) second;
-                long constraintValue = ((LayoutConstraints) third).value;
+                androidx.compose.ui.layout.MeasureScope layoutScope = (androidx.compose.ui.layout.MeasureScope) first;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
+                long constraintValue = LayoutConstraints.value(third);
                 // The spacing is rounded to whole pixels once, so the measure offset and the
                 // height correction below use the same value.
-                int spacing = layoutScope.roundToPx(Dividers.spacing);
+                int spacing = LayoutScope.roundToPx(layoutScope, Dividers.spacing);
                 int doubledSpacing = spacing * 2;
                 // The child is measured with constraints offset by 0 horizontally and by twice the
                 // spacing vertically. The same doubled spacing is then taken off the height the
                 // child reports. For example, spacing 4 px and a 40 px tall child give a 32 px
                 // layout, and the width is kept as measured.
-                PlacedChild placed = measurable.measure(ConstraintsUtils.offset(0, doubledSpacing, constraintValue));
-                int height = placed.height - doubledSpacing;
-                int width = placed.width;
+                Placeable placed = MeasurableChild.measure(measurable, ConstraintsUtils.offset(0, doubledSpacing, constraintValue));
+                int height = placed.getHeight() - doubledSpacing;
+                int width = placed.getWidth();
                 // The placement block receives the same pixel spacing used for the measurement,
                 // together with the measured child.
                 MeasureBlock placement = new MeasureBlock(spacing, 0, placed);
                 return layoutScope.layout(width, height, EmptyMaps.empty, placement);
             case 11:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 12:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 13:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 14:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 15:
-                return createAnimationSpec((TransitionSegment) first, (Composer) second, ((Number) third).intValue());
+                return createAnimationSpec((Transition.Segment) first, (Composer) second, ((Number) third).intValue());
             case 16:
                 // This body only opens and closes a trace; the entry and composer are otherwise
                 // unused and no UI is emitted.
-                NavEntry navEntry = (NavEntry) first;
+                NavBackStackEntry navEntry = (NavBackStackEntry) first;
                 Composer composer2 = (Composer) second;
                 int flags2 = ((Number) third).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -809,43 +809,43 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 }
                 return unit;
             case 17:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 18:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 19:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 20:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 21:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 22:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 23:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 24:
-                renderItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 25:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 26:
-                renderItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 27:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 28:
-                renderItem((ItemScope) first, (Composer) second, ((Number) third).intValue());
+                renderItem((LazyItemScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default:
-                renderButtonContent((RowContentScope) first, (Composer) second, ((Number) third).intValue());
+                renderButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -11,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.trade.ui2.o2_2;
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 
 /**
  * Kind 2 draws volume bars for items [startIndex, endIndex) read from a State list. Any other kind
@@ -42,7 +43,7 @@ public final class KlineVolumeDrawLambda extends e4.l_2 implements d4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r3.n_2 unit = r3.n_2.a;
+        Unit unit = r3.n_2.a;
         int start = this.startIndex;
         int end = this.endIndex;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.ui5;
 
 import d4.c_2;
 import e4.l_2;
-import k1.f0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 import r3.n_2;
 
 /**
@@ -14,7 +14,7 @@ public final class NoOpDrawScope extends l_2 implements c_2 {
     public NoOpDrawScope() { super(1); }
     @Override
     public final Object invoke(Object obj) {
-        f0_2 layoutResult = (f0_2) obj;
+        TextLayoutResult layoutResult = (TextLayoutResult) obj;
         return n_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,18 +10,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class TextComposableLambda extends e4.l_2 implements d4.e_2 {
     public final String text;
-    public final f0.m_2 modifier;
-    public final k1.i0_2 textStyle;
+    public final Modifier modifier;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final d4.c_2 content;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
-    public final m0.y_2 color;
+    public final ColorProducer color;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextComposableLambda(String text, f0.m_2 modifier, k1.i0_2 textStyle, d4.c_2 content, int maxLines, boolean softWrap, int overflow, int minLines, m0.y_2 color, int changedFlags, int changedFlags2) {
+    public TextComposableLambda(String text, Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, d4.c_2 content, int maxLines, boolean softWrap, int overflow, int minLines, ColorProducer color, int changedFlags, int changedFlags2) {
         super(2);
         this.text = text;
         this.modifier = modifier;

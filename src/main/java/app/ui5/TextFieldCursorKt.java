@@ -1,6 +1,8 @@
 package app.ui5;
 
+import androidx.compose.ui.Modifier;
 import app.trade.ui2.o2_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 public abstract class TextFieldCursorKt {
     public static final float CursorWidth;
@@ -13,8 +15,8 @@ public abstract class TextFieldCursorKt {
         CursorWidth = width;
     }
 
-    public static final f0.m_2 cursorModifier(x0_2 state, q1.g0_2 value, q1.y_2 offsetMapping, m0.s_2 cursorBrush, boolean isFocused) {
-        f0.m_2 companion = f0.j_2.b;
+    public static final Modifier cursorModifier(LegacyTextFieldState state, androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.OffsetMapping offsetMapping, m0.s_2 cursorBrush, boolean isFocused) {
+        Modifier companion = f0.j_2.b;
         // An unfocused field returns the bare modifier, so no cursor drawing is attached.
         if (isFocused) {
             return o2_2.k0(companion, new j.i_2(cursorBrush, state, value, offsetMapping, 2));

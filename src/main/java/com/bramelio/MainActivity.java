@@ -15,7 +15,7 @@ import activity.BaseActivity;
 import layout.LayoutDefaults;
 
 import platform.AttachRegistry;
-import platform.ContentView;
+import androidx.compose.ui.platform.ComposeView;
 
 import owners.Dimens;
 
@@ -29,7 +29,7 @@ import app.trade.ui3.ComposableLambdaHolder;
 @StabilityInferred(parameters = 0)
 public final class MainActivity extends BaseActivity {
 
-    public boolean ready;
+    public boolean initialized;
 
     /**
      * Applies the dark system bars, then installs the Compose content into android.R.id.content,
@@ -50,20 +50,20 @@ public final class MainActivity extends BaseActivity {
         // Same preferences file TradeApplication hands to SessionCookieJar, so the UI and the
         // cookie jar read one store.
         SharedPreferences prefs = getSharedPreferences("trade_app_prefs", MODE_PRIVATE);
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2028221544, true, new ComposableLambdaHolder(13, prefs, MainActivity.this));
+        kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambdaInstance(-2028221544, true, new ComposableLambdaHolder(13, prefs, MainActivity.this));
 
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
         ViewGroup container = (getWindow().getDecorView()
                 .findViewById(android.R.id.content));
         // 已有 Compose 视图则复用，否则新建并挂接到窗口
-        ContentView composeView = container.getChildAt(0) instanceof ContentView
-            ? (ContentView) container.getChildAt(0) : null;
+        ComposeView composeView = container.getChildAt(0) instanceof ComposeView
+            ? (ComposeView) container.getChildAt(0) : null;
         if (composeView != null) {
             // A null parent context keeps this composition from nesting under any other.
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ContentView targetView = new ContentView(MainActivity.this);
+            ComposeView targetView = new ComposeView(MainActivity.this);
             targetView.setParentCompositionContext(null);
             targetView.setContent(content);
 

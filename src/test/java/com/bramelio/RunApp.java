@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * "Starts the program" under Robolectric: resolves the manifest's MAIN/LAUNCHER activity, runs it
+ * "Starts the program" under Robolectric: starts the stand-in trading server, resolves the manifest's MAIN/LAUNCHER activity, runs it
  * for app.seconds of simulated-and-wall time, prints what is on screen and (in NATIVE graphics
  * mode) writes a PNG. Not matched by surefire's default includes; run it with
  * `mvn test -Dtest=RunApp` or via AppMain (exec:exec@run-app).
@@ -34,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 public class RunApp {
     @Test
     public void run() throws Exception {
+        // The stand-in trading server (stubs/server), with trade.baseUrl pointing the app at it.
+        System.out.println("[app] stand-in trading server at " + stubs.server.TradingServer.shared().url());
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.trade.ui
 
 import android.graphics.Typeface
@@ -8,10 +10,10 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.DisposableEffect
+import app.trade.ui.ComposeEffects.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.LaunchedEffect
+import app.trade.ui.ComposeEffects.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.createCompositionCoroutineScope
@@ -19,11 +21,12 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberUpdatedState
+import app.trade.ui.ComposeEffects.rememberUpdatedState
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.animation.AnimatableValue
+import app.animation.animationState
 import app.content.ContentLambda
 import app.geometry.PackedOffset
 import app.gestures.PressGestureBlock
@@ -31,12 +34,16 @@ import app.graphics.ColorUtils
 import app.input.PointerInputs
 import app.menu.MenuColors
 import app.menu.MenuScope
+import app.menu.content
+import app.menu.items
 import app.selection.MagnifierAnimation
 import app.selection.MagnifierFollowBlock
 import app.text.TextSpanStyle
 import app.text.font.FontStyleSpec
 import app.text.font.FontSynthesisSpec
 import app.text.font.FontWeightSpec
+import app.text.font.emphasized
+import app.text.font.normal
 import app.text.span.CustomTypefaceSpan
 import app.trade.ui2.Notice
 import app.trade.ui2.SettingsScreenKt
@@ -416,7 +423,7 @@ class MultiLambda(val kind: Int, val valueB: Any?, val valueC: Any?) : Function3
                     // The background uses the active or inactive color at 12% alpha, chosen by the
                     // notice's current flag.
                     val background = ColorUtils.withAlpha(
-                        if (notice.isActive) SettingsScreenKt.activeColor else SettingsScreenKt.inactiveColor,
+                        if (notice.isError) SettingsScreenKt.activeColor else SettingsScreenKt.inactiveColor,
                         0.12F
                     )
                     val shape = Corners.rounded(6)

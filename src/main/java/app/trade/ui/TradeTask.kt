@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.trade.ui
 
 import android.view.View
@@ -7,10 +10,13 @@ import androidx.lifecycle.viewModelScope
 import app.coordinates.ChildActions
 import app.coordinates.LayoutPosition
 import app.draw.DrawingScope
+import app.expand.confirmChange
+import app.expand.swipeState
 import app.expand.ExpandState
 import app.expand.ExpandableState
 import app.expand.SheetHiddenCallback
 import app.geometry.BoundsRect
+import app.geometry.translate
 import app.graphics.DrawCanvas
 import app.layers.LayerHandle
 import app.layout.InnerCoordinator
@@ -19,6 +25,19 @@ import app.layout.MeasureDelegate
 import app.layout.NodeCoordinator
 import app.layout.NodeDrawScope
 import app.layout.TreeNode
+import app.layout.chain
+import app.layout.childVector
+import app.layout.defaults
+import app.layout.drawContents
+import app.layout.forEachAlignmentOwner
+import app.layout.layoutState
+import app.layout.lookahead
+import app.layout.markNotPlaced
+import app.layout.nextPlaceOrder
+import app.layout.node
+import app.layout.outer
+import app.layout.placingForAlignment
+import app.layout.usage
 import app.lazyindex.RangeKeyIndexMap
 import app.list.ListIntervalContent
 import app.list.ListItemProvider
@@ -27,16 +46,21 @@ import app.list.ListScrollState
 import app.math.ULongMath
 import app.ranges.IndexRange
 import app.scroll.ScrollContentNode
+import app.scroll.computeDestination
 import app.security.CertificateSource
 import app.security.HandshakeArgs
 import app.security.TrustHolder
+import app.security.certificates
+import app.security.cleaner
 import app.session.SymbolCallback
-import app.session.SymbolHolder
-import app.symbols.SymbolRegistry
+import app.session.NavTab
+import androidx.navigation.NavController
 import app.trade.ui2.INTERVALS
 import app.trade2.TradeUiState
 import app.trade2.TradeViewModel
 import app.ui.scroll.BringIntoViewNode
+import app.ui.scroll.findBounds
+import app.ui.scroll.requester
 import app.view.AttachAbleView
 import app.view.AttachListener
 import app.view.AttachRegistry
@@ -147,7 +171,7 @@ class TradeTask(
             val content = children.content
             var index = 0
             do {
-                val child = (content[index] as TreeNode).layoutState.measureDelegate!!
+                val child = (content[index] as TreeNode).layoutDelegate.measurePassDelegate
                 // Keeps last pass's order so that unplaced children can be found after
                 // placeChildren runs.
                 child.previousPlaceOrder = child.placeOrder
@@ -188,7 +212,7 @@ class TradeTask(
             val content = placedChildren.content
             var index = 0
             do {
-                val child = (content[index] as TreeNode).layoutState.measureDelegate!!
+                val child = (content[index] as TreeNode).layoutDelegate.measurePassDelegate
                 val previous = child.previousPlaceOrder
                 val current = child.placeOrder
                 // A child still at Int.MAX_VALUE was not placed in this pass; it is marked not
@@ -218,12 +242,12 @@ class TradeTask(
 
     private fun resubscribeSymbol() {
         val symbol = owner as String
-        val holder = first as SymbolHolder
+        val holder = first as NavTab
         // Subscribes the holder's current symbol only when it differs from the symbol passed in.
-        if (symbol != holder.symbol) {
-            val registry = second as SymbolRegistry
+        if (symbol != holder.route) {
+            val registry = second as NavController
             val callback = SymbolCallback(registry, 1)
-            registry.subscribe(holder.symbol, callback)
+            registry.navigate(holder.route, callback)
         }
     }
 

@@ -9,11 +9,10 @@ import app.trade.ui.MultiLambda;
 import app.ui2.ComposeLambda1;
 import app.ui2.ComposeLambda2;
 import app.ui4.LazyListScope;
-import app.ui4.ViewportState;
 import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.ZeroArgFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import lazylists.ContentTypes;
 
@@ -50,9 +49,9 @@ public final class AccountScreenContent extends LambdaBase implements Function1 
     public final MutableState fifthOrderState;
     public final MutableState sixthOrderState;
     public final MutableState privacyState;
-    public final ZeroArgFunction onLogout;
+    public final Function0 onLogout;
 
-    public AccountScreenContent(List positions, List orders, MutableState headerState, CoroutineScope scope, MutableState secondHeaderState, MutableState thirdHeaderState, MutableState refreshErrorState, MutableState fourthHeaderState, MutableState noticeState, AccountResponse account, double firstAsset, double secondAsset, double thirdAsset, double fourthAsset, MutableState closeAllState, MutableState secondCloseAllState, MutableState thirdCloseAllState, Function1 onItemAction, MutableState firstOrderState, MutableState secondOrderState, MutableState thirdOrderState, MutableState fourthOrderState, MutableState fifthOrderState, MutableState sixthOrderState, MutableState privacyState, ZeroArgFunction onLogout) {
+    public AccountScreenContent(List positions, List orders, MutableState headerState, CoroutineScope scope, MutableState secondHeaderState, MutableState thirdHeaderState, MutableState refreshErrorState, MutableState fourthHeaderState, MutableState noticeState, AccountResponse account, double firstAsset, double secondAsset, double thirdAsset, double fourthAsset, MutableState closeAllState, MutableState secondCloseAllState, MutableState thirdCloseAllState, Function1 onItemAction, MutableState firstOrderState, MutableState secondOrderState, MutableState thirdOrderState, MutableState fourthOrderState, MutableState fifthOrderState, MutableState sixthOrderState, MutableState privacyState, Function0 onLogout) {
         super(1);
         this.positions = positions;
         this.orders = orders;
@@ -84,7 +83,7 @@ public final class AccountScreenContent extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object scopeArg) {
-        LazyListScope lazyListScope = (LazyListScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         CoroutineLauncher.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header is added unconditionally, so the list is never empty.
         LazyListScope.item(lazyListScope, "header", ComposableLambdaKt.composableLambdaInstance(483864350, true, new SettingsItemContent2(0, this.headerState, this.secondHeaderState, this.thirdHeaderState, this.refreshErrorState, this.fourthHeaderState, this.scope)), 2);
@@ -118,18 +117,18 @@ public final class AccountScreenContent extends LambdaBase implements Function1 
             MutableState fourthHeader = this.fourthHeaderState;
             MutableState header = this.headerState;
             // This cast throws if the scope passed in is not a ViewportState.
-            ViewportState viewportState = (ViewportState) lazyListScope;
+            androidx.compose.foundation.lazy.LazyListScope viewportState = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
             // One row per position, with no key function. The content type lets rows of the same
             // kind be reused. The row lambda captures the same states the header uses.
-            viewportState.items(list.size(), null, new IndexedItemContent(ContentTypes.positionContentType, list, 7), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PositionListContent(list, function1, thirdCloseAll, secondCloseAll, coroutineScope, notices, secondHeader, thirdHeader, refreshError, fourthHeader, header)));
+            viewportState.items(list.size(), null, new IndexedItemContent(ContentTypes.positionContentType, list, 7), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PositionListContent(list, function1, thirdCloseAll, secondCloseAll, coroutineScope, notices, secondHeader, thirdHeader, refreshError, fourthHeader, header)));
         }
         if (!this.orders.isEmpty()) {
             // The orders title and rows are skipped entirely when there are no orders.
             LazyListScope.item(lazyListScope, "orders_title", ComposableLambdaKt.composableLambdaInstance(-1866960950, true, new ListItemContent(this.orders, 2)), 2);
-            ViewportState viewportState2 = (ViewportState) lazyListScope;
+            androidx.compose.foundation.lazy.LazyListScope viewportState2 = (androidx.compose.foundation.lazy.LazyListScope) lazyListScope;
             // Order rows share onItemAction with the position rows, so the handler has to accept
             // both kinds of item.
-            viewportState2.items(this.orders.size(), null, new IndexedItemContent(ContentTypes.orderContentType, this.orders, 8), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OrderItemContent2(this.orders, this.firstOrderState, this.secondOrderState, this.thirdOrderState, this.fourthOrderState, this.fifthOrderState, this.sixthOrderState, this.onItemAction)));
+            viewportState2.items(this.orders.size(), null, new IndexedItemContent(ContentTypes.orderContentType, this.orders, 8), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new OrderItemContent2(this.orders, this.firstOrderState, this.secondOrderState, this.thirdOrderState, this.fourthOrderState, this.fifthOrderState, this.sixthOrderState, this.onItemAction)));
         }
         // This is the only fixed item without a key, and it is passed 3 where the others pass 2.
         // Its content is a cached lambda rather than one built per pass.

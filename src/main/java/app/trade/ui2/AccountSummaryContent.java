@@ -1,14 +1,16 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import app.ui.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 import c0.k5_2;
 
@@ -56,16 +58,16 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
             // lambda.
             ComposerKt.traceEventStart(1160890764, intValue, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:438)");
         }
-        f0.j_2 modifierCompanion = f0.j_2.b;
+        Modifier modifierCompanion = f0.j_2.b;
         // The 16 padding applies to the outer column only. The inner rows and columns get the bare
         // modifier or fillMaxWidth.
-        f0.m_2 padding = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
+        Modifier padding = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16);
         p.e_2 start = p.j_2.c;
-        f0.e_2 startAlignment = a1.k_2.r;
+        Alignment.Horizontal startAlignment = a1.k_2.r;
         p.s_2 measurePolicy = p.r_2.a(start, startAlignment, composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier = CoroutineLauncher.modifierOf(composer, padding);
+        Modifier materializedModifier = CoroutineLauncher.modifierOf(composer, padding);
         c1.c0_2 layoutNodeFactory = c1.g_2.b;
         // Each node follows the same steps: check the applier, then startReusableNode. After that
         // it creates the node on first insertion or reuses the existing one. Every start must be
@@ -82,11 +84,11 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         // The measure policy and local map are written before the key hash and modifier. Every
         // child node below repeats this order.
         Composer nodeComposer = Updater.constructor_impl(composer);
-        j.l_2 setMeasurePolicy = c1.g_2.e;
+        Function2 setMeasurePolicy = c1.g_2.e;
         Updater.set_impl_2(nodeComposer, measurePolicy, setMeasurePolicy);
         c1.f_2 setLocalMap = c1.g_2.d;
         Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, setLocalMap);
-        j.l_2 composeSetter = c1.g_2.f;
+        Function2 composeSetter = c1.g_2.f;
         // The key hash is rewritten only on insertion or when the remembered hash differs, so an
         // unchanged node is not touched.
         if (nodeComposer.getInserting() || !CoroutineLauncher.isSameKey(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -99,7 +101,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         p.q0_2 rowMeasurePolicy = p.o0_2.a(p.j_2.a, a1.k_2.p_3, composer, 48);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier2 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
+        Modifier materializedModifier2 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -121,7 +123,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         // becomes "$" plus whatever format returns for 1234.5.
         String balanceText = "$".concat(PriceFormatter.format(this.account.getBalance()));
         long valueColor = SettingsColors.placeholderColor;
-        p1.m_2 fontWeight = p1.m_2.e;
+        androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
         k5_2.b(balanceText, null, valueColor, e4.k_2.U(26), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         float spacing = 10;
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifierCompanion, spacing), composer, 6);
@@ -157,11 +159,11 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
             long badgeColor = SettingsColors.progressColor;
             // The badge background is the badge colour at 0.2 alpha, with a 4-radius shape and 8
             // horizontal by 3 vertical padding.
-            f0.m_2 padding2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(modifierCompanion, m0.x_2.b(badgeColor, 0.2f), u.f_2.a(4)), 8, 3);
-            a1.l0_2 measurePolicy2 = p.m_2.e(a1.k_2.f, false);
+            Modifier padding2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(modifierCompanion, m0.x_2.b(badgeColor, 0.2f), u.f_2.a(4)), 8, 3);
+            MeasurePolicy measurePolicy2 = p.m_2.e(a1.k_2.f, false);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            f0.m_2 materializedModifier3 = CoroutineLauncher.modifierOf(composer, padding2);
+            Modifier materializedModifier3 = CoroutineLauncher.modifierOf(composer, padding2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -185,15 +187,15 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         composer.endNode();
         // Spacer between the balance row and the first figures row.
         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer, 6);
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         p.f_2 spaceBetween = p.j_2.f;
-        f0.f_2 vertical = a1.k_2.o;
+        Alignment.Vertical vertical = a1.k_2.o;
         // Both figure rows use spaceBetween across the full width, so the left column sits at the
         // start and the right column at the end.
         p.q0_2 rowMeasurePolicy2 = p.o0_2.a(spaceBetween, vertical, composer, 6);
         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier4 = CoroutineLauncher.modifierOf(composer, fillMaxWidth);
+        Modifier materializedModifier4 = CoroutineLauncher.modifierOf(composer, fillMaxWidth);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -211,7 +213,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         p.s_2 columnPolicy = p.r_2.a(start, startAlignment, composer, 0);
         int currentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier5 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
+        Modifier materializedModifier5 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -230,11 +232,11 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         k5_2.b("$".concat(PriceFormatter.format(this.netValue)), null, SettingsColors.errorTitleColor, e4.k_2.U(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
         // Closes the net value column. The profit column that follows is aligned to the end.
         composer.endNode();
-        f0.e_2 endAlignment = a1.k_2.t;
+        Alignment.Horizontal endAlignment = a1.k_2.t;
         p.s_2 columnPolicy2 = p.r_2.a(start, endAlignment, composer, 48);
         int currentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier6 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
+        Modifier materializedModifier6 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -253,7 +255,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         double profit = this.floatingProfit;
         // A floating profit of zero counts as non-negative and takes the first colour. Only values
         // below 0.0 use valueColor.
-        k5_2.b(SettingsColors.formatSignedValue(profit), null, profit >= 0.0d ? SettingsColors.sheetColor : valueColor, e4.k_2.U(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        k5_2.b(SettingsColors.formatSignedValue(profit), null, profit >= 0.0d ? SettingsColors.upColor : SettingsColors.downColor, e4.k_2.U(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         composer.endNode();
         // Closes the first figures row, after its two columns are closed on the lines above.
         composer.endNode();
@@ -262,7 +264,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         p.q0_2 rowMeasurePolicy3 = p.o0_2.a(spaceBetween, vertical, composer, 6);
         int currentCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier7 = CoroutineLauncher.modifierOf(composer, fillMaxWidth);
+        Modifier materializedModifier7 = CoroutineLauncher.modifierOf(composer, fillMaxWidth);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -280,7 +282,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         p.s_2 columnPolicy3 = p.r_2.a(start, startAlignment, composer, 0);
         int currentCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier8 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
+        Modifier materializedModifier8 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -301,7 +303,7 @@ public final class AccountSummaryContent extends Lambda implements Function2 {
         p.s_2 columnPolicy4 = p.r_2.a(start, endAlignment, composer, 48);
         int currentCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-        f0.m_2 materializedModifier9 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
+        Modifier materializedModifier9 = CoroutineLauncher.modifierOf(composer, modifierCompanion);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }

@@ -1,18 +1,21 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade.theme.TradeColors;
 import c0.k5_2;
-import d4.Function0;
-import d4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import e4.Lambda;
 import r3.Unit;
 
@@ -54,12 +57,12 @@ public final class ActionBarContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1743134705, intValue, -1, "com.bramelio.ui.screens.KlineActionBar.<anonymous> (KlineTradePanels.kt:381)");
             }
-            f0.j_2 modifierCompanion = f0.j_2.b;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifierCompanion = f0.j_2.b;
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
             // horizontalPadding is reused as the outlined button's left and right padding.
             float horizontalPadding = 10;
-            f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.l(fillElement, horizontalPadding, 8);
-            f0.f_2 verticalAlignment = a1.k_2.p_3;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(fillElement, horizontalPadding, 8);
+            Alignment.Vertical verticalAlignment = a1.k_2.p_3;
             p.d_2 startArrangement = p.j_2.a;
             // spacing sets the gap between row children and is also passed to u.f_2.a for the
             // stepper and all three buttons, so one change moves both.
@@ -71,7 +74,7 @@ public final class ActionBarContent extends Lambda implements Function2 {
             // locals, key hash and modifier.
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 rowMaterialized = CoroutineLauncher.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = CoroutineLauncher.materializeModifier(composer, rowModifier);
             c1.h_2.a0.getClass();
             c1.c0_2 nodeFactory = c1.g_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
@@ -86,11 +89,11 @@ public final class ActionBarContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(composer);
-            j.l_2 setMeasurePolicy = c1.g_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = c1.g_2.e;
             Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
             c1.f_2 setLocalMap = c1.g_2.d;
             Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap);
-            j.l_2 setKeyHash = c1.g_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = c1.g_2.f;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged recomposition skips the update.
             if (rowUpdater.getInserting() || !CoroutineLauncher.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
@@ -103,12 +106,12 @@ public final class ActionBarContent extends Lambda implements Function2 {
             float barHeight = 40;
 
             // Quantity stepper: "−", value, "+"
-            f0.m_2 stepperModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
+            Modifier stepperModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion,
                     barHeight), u.f_2.a(spacing)), TradeColors.inputBackground), 3, 0.0F, 2);
             p.q0_2 stepperPolicy = p.o0_2.a(startArrangement, verticalAlignment, composer, 48);
             int stepperKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap stepperLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 stepperMaterialized = CoroutineLauncher.materializeModifier(composer, stepperModifier);
+            Modifier stepperMaterialized = CoroutineLauncher.materializeModifier(composer, stepperModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -126,13 +129,13 @@ public final class ActionBarContent extends Lambda implements Function2 {
             // Both step targets use the same size, 28, with onDecrement and onIncrement as their
             // click handlers.
             float stepSize = 28;
-            f0.m_2 decrementModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.h(modifierCompanion, stepSize), false, null,
+            Modifier decrementModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.h(modifierCompanion, stepSize), false, null,
                     this.onDecrement, 7);
-            f0.g_2 centerAlignment = a1.k_2.j;
-            a1.l0_2 decrementPolicy = p.m_2.e(centerAlignment, false);
+            Alignment centerAlignment = a1.k_2.j;
+            MeasurePolicy decrementPolicy = p.m_2.e(centerAlignment, false);
             int decrementKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap decrementLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 decrementMaterialized = CoroutineLauncher.materializeModifier(composer, decrementModifier);
+            Modifier decrementMaterialized = CoroutineLauncher.materializeModifier(composer, decrementModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -158,15 +161,15 @@ public final class ActionBarContent extends Lambda implements Function2 {
             String shownValue = m4.i_2.v2(value) ? "0.01" : value;
             long valueColor = TradeColors.primaryText;
             long valueSize = e4.k_2.U(12);
-            p1.m_2 fontWeight = p1.m_2.e;
+            androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
             k5_2.b(shownValue, androidx.compose.foundation.layout.c_2.l(modifierCompanion, 34, 44), valueColor, valueSize, null, fontWeight, null, 0L, null,
-                    new v1.i_2(3), 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122320);
-            f0.m_2 incrementModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.h(modifierCompanion, stepSize), false, null,
+                    v1.i_2.a(3), 0L, 0, false, 1, 0, null, null, composer, 199728, 3072, 122320);
+            Modifier incrementModifier = androidx.compose.foundation.a_2.i(androidx.compose.foundation.layout.c_2.h(modifierCompanion, stepSize), false, null,
                     this.onIncrement, 7);
-            a1.l0_2 incrementPolicy = p.m_2.e(centerAlignment, false);
+            MeasurePolicy incrementPolicy = p.m_2.e(centerAlignment, false);
             int incrementKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap incrementLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 incrementMaterialized = CoroutineLauncher.materializeModifier(composer, incrementModifier);
+            Modifier incrementMaterialized = CoroutineLauncher.materializeModifier(composer, incrementModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -188,10 +191,10 @@ public final class ActionBarContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endNode();
 
-            f0.m_2 outlinedModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, barHeight);
+            Modifier outlinedModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, barHeight);
             float zero = 0;
             p.k0_2 outlinedPadding = new p.k0_2(horizontalPadding, zero, horizontalPadding, zero);
-            l.x_2 border = androidx.compose.foundation.a_2.a((float) 0.5, m0.x_2.b(TradeColors.borderColor, 0.6F));
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.a_2.a((float) 0.5, m0.x_2.b(TradeColors.borderColor, 0.6F));
             CoroutineLauncher.outlinedButton(this.onClick, outlinedModifier, false, u.f_2.a(spacing), null, null, border, outlinedPadding, null, ActionBarLambdas.outlinedButtonContent, composer, 817889328, 308);
             boolean enabled = this.enabled;
             boolean readOnly = this.readOnly;
@@ -199,12 +202,12 @@ public final class ActionBarContent extends Lambda implements Function2 {
             // Example: enabled=false and readOnly=false give true; either flag true disables both
             // buttons.
             boolean buyEnabled = !enabled && !readOnly;
-            f0.m_2 buyModifier = androidx.compose.foundation.layout.c_2.c(p.r0_2.a(rowScope, modifierCompanion, 1.0F), barHeight);
+            Modifier buyModifier = androidx.compose.foundation.layout.c_2.c(p.r0_2.a(rowScope, modifierCompanion, 1.0F), barHeight);
             float noPadding = 0;
             p.k0_2 buyPadding = new p.k0_2(noPadding, noPadding, noPadding, noPadding);
-            p.k0_2 defaultPadding = c0.r_2.a;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = c0.r_2.a;
             long buyColor = TradeColors.buyColor;
-            c0.q_2 buyColors = c0.r_2.a(buyColor, m0.x_2.b(buyColor, 0.35F), composer, 0, 10);
+            ButtonColors buyColors = c0.r_2.a(buyColor, m0.x_2.b(buyColor, 0.35F), composer, 0, 10);
             // When enabled is true the label switches to the market-closed text, while readOnly
             // alone disables the button but keeps the buy label. The key given to composableLambda
             // matches the trace key in ButtonContent variant 2.
@@ -212,10 +215,10 @@ public final class ActionBarContent extends Lambda implements Function2 {
                     ComposableLambdaKt.composableLambda(composer, 447952955, true, new ButtonContent(2, enabled)), composer,
                     817889280, 352);
             boolean sellEnabled = !enabled && !readOnly;
-            f0.m_2 sellModifier = androidx.compose.foundation.layout.c_2.c(p.r0_2.a(rowScope, modifierCompanion, 1.0F), barHeight);
+            Modifier sellModifier = androidx.compose.foundation.layout.c_2.c(p.r0_2.a(rowScope, modifierCompanion, 1.0F), barHeight);
             p.k0_2 sellPadding = new p.k0_2(noPadding, noPadding, noPadding, noPadding);
             long sellColor = TradeColors.sellColor;
-            c0.q_2 sellColors = c0.r_2.a(sellColor, m0.x_2.b(sellColor, 0.35F), composer, 0, 10);
+            ButtonColors sellColors = c0.r_2.a(sellColor, m0.x_2.b(sellColor, 0.35F), composer, 0, 10);
             // Same pattern for sell, with variant 3 and onCancel.
             CoroutineLauncher.button(this.onCancel, sellModifier, sellEnabled, u.f_2.a(spacing), sellColors, null, null, sellPadding, null,
                     ComposableLambdaKt.composableLambda(composer, 380703268, true, new ButtonContent(3, enabled)), composer,

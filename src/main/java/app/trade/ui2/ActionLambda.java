@@ -8,7 +8,7 @@ import d4.a_2;
 
 import r3.n_2;
 
-import q4.p0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.trade2.KlineUiState;
 
@@ -40,7 +40,7 @@ public final class ActionLambda extends l_2 implements a_2
 	@Override
 	public Object invoke()
 	{
-		n_2 result = n_2.a;
+		kotlin.Unit result = n_2.a;
 		switch(this.kind)
 		{
 			case 0:
@@ -86,7 +86,7 @@ public final class ActionLambda extends l_2 implements a_2
 				this.store.adjustVolume(0.01);
 				return;
 			default:
-				p0_2 flow;
+				MutableStateFlow flow;
 				Object oldValue;
 				KlineUiState state;
 				flow = this.store.state;
@@ -98,7 +98,7 @@ public final class ActionLambda extends l_2 implements a_2
 				{
 					oldValue = flow.getValue();
 					state = (KlineUiState) oldValue;
-					if(flow.i(oldValue, KlineUiState.copy(state, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, !state.ticketAdvanced, false, null, null, null, null, 0.0D, null, null, null, null, null, null, null, false, null, null, null, 0L, -131073, 15)))
+					if(flow.compareAndSet(oldValue, KlineUiState.copy(state, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, !state.ticketAdvanced, false, null, null, null, null, 0.0D, null, null, null, null, null, null, null, false, null, null, null, 0L, -131073, 15)))
 					{
 						return;
 					}

@@ -1,6 +1,9 @@
 package app.trade.ui2
 
-import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -8,16 +11,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 
+@Suppress("UNCHECKED_CAST")
 internal class AnimatedValueRunner(
     private val startValue: Float,
     private val steps: Int,
     private val indexState: MutableIntState,
-    private val sourceState: State<String?>,
+    private val sourceState: State<*>,
     private val offsetState: MutableFloatState,
     private val widthState: MutableIntState,
     private val heightState: MutableIntState,
     private val scaleState: MutableFloatState,
-    private val labelState: MutableState<String>,
+    private val labelState: MutableState<Boolean>,
     private val alphaState: MutableFloatState,
     private val radiusState: MutableFloatState,
     private val countState: MutableIntState
@@ -25,10 +29,9 @@ internal class AnimatedValueRunner(
     suspend fun run() {
         // Starts at 0 on every run. A friction multiplier of 2.2 settles faster than the default
         // of 1, and the decay ends once speed drops below 0.1 units per second.
-        val animatable = Animatable(0f)
+        val animatable = AnimationState(0f, startValue)
         // Decays from 0 using the given start value as the initial velocity
         animatable.animateDecay(
-            initialVelocity = startValue,
             animationSpec = exponentialDecay(frictionMultiplier = 2.2f, absVelocityThreshold = 0.1f),
             block = DecayOffsetLambda(
                 steps,
@@ -43,7 +46,7 @@ internal class AnimatedValueRunner(
                 alphaState,
                 radiusState,
                 countState
-            )
+            ) as AnimationScope<Float, AnimationVector1D>.() -> Unit
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.trade.ui2;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -29,8 +30,8 @@ public final class ButtonContent extends Lambda implements Function3 {
     /**
      * Any variant above 4 or below 0 falls through to the default branch.
      */
-    public final void content(p.r0_2 rowScope, Composer composer, int changed) {
-        f0.j_2 modifierCompanion = f0.j_2.b;
+    public final void content(androidx.compose.foundation.layout.RowScope rowScope, Composer composer, int changed) {
+        Modifier modifierCompanion = f0.j_2.b;
         switch (this.variant) {
             case 0:
                 CoroutineLauncher.checkParameter(rowScope, "$this$TextButton");
@@ -63,7 +64,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     // matching end.
                     if (this.toggled) {
                         composer.startReplaceableGroup(-640162445);
-                        f0.m_2 indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16);
                         c0.o3_2.a(2, 0, 438, 24, m0.x_2.b, 0L, composer, indicatorModifier);
                         composer.endReplaceableGroup();
                     } else {
@@ -136,7 +137,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     // group keys.
                     if (this.toggled) {
                         composer.startReplaceableGroup(-859799324);
-                        f0.m_2 indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 14);
                         c0.o3_2.a(2, 0, 438, 24, SettingsColors.closeColor, 0L, composer, indicatorModifier);
                         composer.endReplaceableGroup();
                     } else {
@@ -154,27 +155,27 @@ public final class ButtonContent extends Lambda implements Function3 {
 
     @Override // d4.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every case makes the same call, since the variant switch happens inside content. An
         // argument of the wrong type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 2:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 3:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 4:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                content((p.r0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                content((androidx.compose.foundation.layout.RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

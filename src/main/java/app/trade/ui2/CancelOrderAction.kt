@@ -1,27 +1,28 @@
 package app.trade.ui2
 
+import com.bramelio.data.model.AccountResponse
 import com.bramelio.data.model.OrderItem
 import java.util.concurrent.CancellationException
 
 suspend fun CancelOrderAction(
     order: OrderItem,
     selectedOrder: androidx.compose.runtime.MutableState<OrderItem?>,
-    toast: androidx.compose.runtime.MutableState<Toast?>,
-    orders: androidx.compose.runtime.MutableState<List<OrderItem>>,
-    positions: androidx.compose.runtime.MutableState<List<Position>>,
-    balances: androidx.compose.runtime.MutableState<List<AssetBalance>>,
-    filterStatus: androidx.compose.runtime.MutableState<OrderStatus?>,
+    toast: androidx.compose.runtime.MutableState<Notice?>,
+    orders: androidx.compose.runtime.MutableState<AccountResponse?>,
+    positions: androidx.compose.runtime.MutableState<String?>,
+    balances: androidx.compose.runtime.MutableState<String?>,
+    filterStatus: androidx.compose.runtime.MutableState<Boolean>,
     isMarketOpen: androidx.compose.runtime.MutableState<Boolean>,
     cancelLoading: androidx.compose.runtime.MutableState<Boolean>,
     cancelError: androidx.compose.runtime.MutableState<String?>
 ) {
     try {
-        val result = requestCancelOrder(order.id)
+        val result = cancelOrder2(order.id)
         // A null success counts as failure, so only an explicit true closes the order and
         // refreshes.
         if (result.success == true) {
             selectedOrder.value = null
-            toast.value = Toast("✅ ${order.symbol} 挂单已撤销", isError = false)
+            toast.value = Notice("✅ ${order.symbol} 挂单已撤销", false)
             // Reloads orders, positions and balances after the cancel.
             loadAccount(orders, positions, balances, filterStatus, isMarketOpen)
         } else {
@@ -34,7 +35,7 @@ suspend fun CancelOrderAction(
         // Rethrown so the caller's scope cancels normally instead of showing an error.
         throw e
     } catch (e: Exception) {
-        cancelError.value = e.toErrorMessage()
+        cancelError.value = toErrorMessage(e)
     } finally {
         // Resets on every path, including cancellation.
         cancelLoading.value = false

@@ -26,7 +26,7 @@ public final class ClearAction extends LambdaBase implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnalysisViewModel analysisViewModel = this.viewModel;
         int i = this.kind;
         switch (i) {

@@ -37,9 +37,9 @@ internal class CloseAllPositions(
                     } else {
                         failures.add(
                             CloseFailure(
-                                symbol = position.symbol,
-                                orderNo = position.orderNo,
-                                reason = resp.error ?: "服务器未确认平仓成功（success=${resp.success}）"
+                                position.symbol,
+                                position.orderNo,
+                                resp.error ?: "服务器未确认平仓成功（success=${resp.success}）"
                             )
                         )
                     }
@@ -49,22 +49,22 @@ internal class CloseAllPositions(
                 } catch (e: Exception) {
                     failures.add(
                         CloseFailure(
-                            symbol = position.symbol,
-                            orderNo = position.orderNo,
-                            reason = toErrorMessage(e)
+                            position.symbol,
+                            position.orderNo,
+                            toErrorMessage(e)
                         )
                     )
                 }
             }
             if (failures.isEmpty()) {
-                messageState.value = Notice("✅ 已平仓 $success 笔", isError = false)
+                messageState.value = Notice("✅ 已平仓 $success 笔", false)
             } else {
                 failedListState.value = failures
                 // When every close fails, no notice is set and only the failure list reports it.
                 if (success > 0) {
                     messageState.value = Notice(
-                        text = "已平仓 $success 笔，另有 ${failures.size} 笔失败",
-                        isError = true
+                        "已平仓 $success 笔，另有 ${failures.size} 笔失败",
+                        true
                     )
                 }
             }

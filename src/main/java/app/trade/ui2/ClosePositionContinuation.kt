@@ -5,6 +5,8 @@ import app.trade.ServiceHolder
 import com.bramelio.data.model.ClosePositionRequest
 import com.bramelio.data.model.PositionItem
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ClosePositionContinuation(
     private val position: PositionItem,
@@ -14,8 +16,12 @@ internal class ClosePositionContinuation(
     private val resultListState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,
     private val refreshState: MutableState<Any?>,
-    private val pendingState: MutableState<Notice?>
-) {
+    private val pendingState: MutableState<Notice?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by PositionLaunchAction: closes the position. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             val resp =
@@ -29,7 +35,7 @@ internal class ClosePositionContinuation(
                 false -> "${position.symbol} 平仓失败：${resp.error ?: "未知错误"}"
                 else -> "${position.symbol} 平仓已提交，请稍后核实持仓"
             }
-            messageState.value = Notice(msg, isError = resp.success == false)
+            messageState.value = Notice(msg, resp.success == false)
             // The account is reloaded unless failure was explicit, since an unconfirmed close may
             // still have changed positions.
             if (resp.success != false) {
@@ -47,7 +53,7 @@ internal class ClosePositionContinuation(
         } catch (e: Exception) {
             messageState.value = Notice(
                 "${position.symbol} 平仓失败：${toErrorMessage(e)}",
-                isError = true
+                true
             )
         } finally {
             // Runs on every exit, including cancellation, so the pending marker never sticks.

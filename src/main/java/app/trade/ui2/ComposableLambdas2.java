@@ -12,7 +12,7 @@ public abstract class ComposableLambdas2 {
     /**
      * Each is created untracked (false) under a fixed integer key, so keep the keys unchanged.
      */
-    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(-224082567, false, ComposableSingleton.index);
+    public static final ComposableLambda firstComposable = ComposableLambdaKt.composableLambdaInstance(-224082567, false, ComposableSingleton.klinePlaceOrderButton);
     public static final ComposableLambda secondComposable = ComposableLambdaKt.composableLambdaInstance(-288677171, false, SharedComposables.secondContent);
     public static final ComposableLambda thirdComposable = ComposableLambdaKt.composableLambdaInstance(1458552209, false, ComposableSingleton.klinePlaceOrderButton);
     public static final ComposableLambda fourthComposable = ComposableLambdaKt.composableLambdaInstance(944613253, false, ComposableSingleton.klineCancelDialogButton);

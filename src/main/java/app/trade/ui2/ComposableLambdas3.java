@@ -1,11 +1,12 @@
 package app.trade.ui2;
 
+import kotlin.coroutines.CombinedContext;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.ui.Modifier;
 
 import c0.k5_2;
@@ -64,20 +65,20 @@ public final class ComposableLambdas3 extends Lambda implements Function2 {
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         // If acc held nothing but that key, the result is the element alone.
         if (removed != emptyCoroutineContext) {
-            q1.w_2 interceptorKey = q1.w_2.h;
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
             // Without an interceptor, the element is simply combined with the remainder.
             if (interceptor == null) {
-                combined = new v3.c_2(element, removed);
+                combined = new CombinedContext(removed, element);
             } else {
                 // With an interceptor, it is split off and kept as a direct argument of the
                 // outermost combination. Example: acc = {Job, Dispatcher} and element = Name give
                 // rest = {Job}, and the interceptor is combined with the pair (Name, Job).
                 CoroutineContext rest = removed.minusKey(interceptorKey);
                 if (rest == emptyCoroutineContext) {
-                    combined = new v3.c_2(interceptor, element);
+                    combined = new CombinedContext(element, interceptor);
                 } else {
-                    combined = new v3.c_2(interceptor, new v3.c_2(element, rest));
+                    combined = new CombinedContext(new CombinedContext(rest, element), interceptor);
                 }
             }
         }
@@ -279,7 +280,7 @@ public final class ComposableLambdas3 extends Lambda implements Function2 {
                     Composer composerConstructor_impl = Updater.constructor_impl($composer);
                     Updater.set_impl_2(composerConstructor_impl, measurePolicyW, c1.g_2.e);
                     Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, c1.g_2.d);
-                    j.l_2 setCompositeKeyHash = c1.g_2.f;
+                    Function2 setCompositeKeyHash = c1.g_2.f;
                     if (composerConstructor_impl.getInserting() || !o2_2.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         androidx.compose.runtime.b_2.u(currentCompositeKeyHash, composerConstructor_impl, Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }

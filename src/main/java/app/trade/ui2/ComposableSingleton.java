@@ -9,10 +9,10 @@ import common.LambdaBase;
 import core.UnitValue;
 import fonts.FontWeights;
 import functions.TriFunction;
-import app.ui4.ChartListItem;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import modifier.ModifierCompanion;
-import scopes.ButtonRowScope;
-import theme.TradeColors;
+import androidx.compose.foundation.layout.RowScope;
+import app.trade.theme.TradeColors;
 import widgets.Texts;
 
 /**
@@ -62,11 +62,11 @@ public final class ComposableSingleton extends LambdaBase implements TriFunction
 
     @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 16: {
                 // the list spacer runs in an item scope, not a button row
-                ChartListItem $this$item = (ChartListItem) obj;
+                LazyItemScope $this$item = (LazyItemScope) obj;
                 Composer $composer = (Composer) obj2;
                 // The third argument must be a non-null `Number`. Only its int value is used, as a
                 // bit set.
@@ -97,7 +97,7 @@ public final class ComposableSingleton extends LambdaBase implements TriFunction
             default:
                 // Every index except 16 goes through `render`. `render` has no case for 16, so the
                 // spacer is never drawn through this path.
-                render((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
@@ -108,7 +108,7 @@ public final class ComposableSingleton extends LambdaBase implements TriFunction
      * optional trace section. Only the string, color, size, weight and the trailing numbers differ
      * between branches.
      */
-    public final void render(ButtonRowScope textButton, Composer composer, int $changed) {
+    public final void render(RowScope textButton, Composer composer, int $changed) {
         // Cases 0–15 and 17–21 each draw one fixed label. Any other index falls to `default`,
         // which draws the same label as 21.
         switch (this.index) {

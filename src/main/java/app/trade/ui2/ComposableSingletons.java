@@ -29,4 +29,7 @@ public abstract class ComposableSingletons {
         lambda5 = ComposableLambdaKt.composableLambdaInstance(944006901, false, ComposableLambda2.INSTANCE_28);
         lambda6 = ComposableLambdaKt.composableLambdaInstance(-1981460201, false, ComposableLambda2.INSTANCE_29);
     }
+
+    /** The "重试" label of the history error panel's retry button (lambda-4). */
+    public static final ComposableLambda retryButtonContent = lambda4;
 }

@@ -13,7 +13,7 @@ public abstract class ComposeLambdaCache {
     public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(-1209436364, false, ComposableSingleton.settingsLogoutButton);
     public static final ComposableLambda cardLambda = ComposableLambdaKt.composableLambdaInstance(316628919, false, ComposableSingleton.settingsClosePositionButton);
     public static final ComposableLambda sheetLambda = ComposableLambdaKt.composableLambdaInstance(1587435206, false, ComposableSingleton.settingsCancelTextButton);
-    public static final ComposableLambda orderLambda = ComposableLambdaKt.composableLambdaInstance(621641163, false, ComposeLambdas3.confirmCloseLambda);
+    public static final ComposableLambda orderLambda = ComposableLambdaKt.composableLambdaInstance(621641163, false, ComposableLambdas3.confirmCloseLambda);
     public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(1236297054, false, ComposableSingleton.settingsAckButton);
     public static final ComposableLambda listLambda = ComposableLambdaKt.composableLambdaInstance(-161113295, false, ComposableSingleton.settingsCancelOrderButton);
     public static final ComposableLambda tabLambda = ComposableLambdaKt.composableLambdaInstance(1059069605, false, ComposableSingleton.settingsCloseButton);

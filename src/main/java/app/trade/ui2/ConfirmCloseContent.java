@@ -1,19 +1,19 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.ui.callbacks.AlignmentCompanion;
-import app.ui2.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
-import app.ui3.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
 
 import material.Texts;
@@ -29,16 +29,16 @@ import functions.TwoArgFunction;
 import base.Dimens;
 import base.LambdaBase;
 
-import ui.ModifierCompanion;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 
-import format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 import text.TextWeight;
 
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 
 import core.UnitValue;
 
@@ -76,7 +76,7 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
             composer.skipToGroupEnd();
         } else {
             boolean isTraceInProgress = ComposerKt.isTraceInProgress();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Trace start here and trace end at the bottom are each guarded by the tracing check
             // and must stay paired around the body.
             if (isTraceInProgress) {
@@ -85,7 +85,7 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnVertical, AlignmentCompanion.columnHorizontal, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierMaterialize = Helpers.materialize(composer, modifierCompanion);
+            Modifier modifierMaterialize = Helpers.materialize(composer, modifierCompanion);
             LayoutNodeFactory layoutNodeFactory = UiNodeSetters.constructor;
             // Every node checks for an Applier before it is created or reused, and calls
             // invalidApplier otherwise.
@@ -101,11 +101,11 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            ComposeSetter composeSetter = UiNodeSetters.setMeasurePolicy;
+            Function2 composeSetter = UiNodeSetters.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, composeSetter);
             SetBlock setBlock = UiNodeSetters.setCompositionLocalMap;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setBlock);
-            ComposeSetter composeSetter2 = UiNodeSetters.setCompositeKeyHash;
+            Function2 composeSetter2 = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only while inserting or when the remembered hash differs, so
             // an unchanged node skips the write.
             if (composerConstructor_impl.getInserting() || !Helpers.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -115,10 +115,10 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, setBlock2);
             // The title row is nested inside the column, so its node must be ended before the
             // detail row starts.
-            RowMeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.titleRowHorizontal, AlignmentCompanion.titleRowVertical, composer, 48);
+            MeasurePolicy titleRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.titleRowHorizontal, AlignmentCompanion.titleRowVertical, composer, 48);
             int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierMaterialize2 = Helpers.materialize(composer, modifierCompanion);
+            Modifier modifierMaterialize2 = Helpers.materialize(composer, modifierCompanion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -148,11 +148,11 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8), composer, 6);
             // The column and title row use the bare companion, but the detail row materializes
             // this FillElement instead.
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            RowMeasurePolicy detailRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.detailRowHorizontal, AlignmentCompanion.detailRowVertical, composer, 6);
+            Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy detailRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.detailRowHorizontal, AlignmentCompanion.detailRowVertical, composer, 6);
             int detailRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierMaterialize3 = Helpers.materialize(composer, fillElement);
+            Modifier modifierMaterialize3 = Helpers.materialize(composer, fillElement);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

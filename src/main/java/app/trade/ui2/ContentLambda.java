@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
-import d4.Function1;
-import d4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e4.Lambda;
 import r3.Unit;
 

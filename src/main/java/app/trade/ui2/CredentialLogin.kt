@@ -2,10 +2,10 @@ package app.trade.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.trade.AuthResult
+import app.trade.ui2.AuthResult
 import app.ui.callbacks.AlignmentCompanion
 
-private suspend fun credentialLogin(
+internal suspend fun credentialLogin(
     username: String,
     onSuccess: () -> Unit,
     loading: MutableState<Boolean>,
@@ -22,7 +22,7 @@ private suspend fun credentialLogin(
     val pwd = password.value
     val authResult = authenticate(username, pwd)
     when (authResult) {
-        AuthResult.Success -> {
+        Success.Instance -> {
             // 登录成功后判断：记住开启且 loadSecure 失败 → 不走 onSuccess
             var dialogMessage: String? = null
             val remember = rememberMe.value
@@ -58,8 +58,8 @@ private suspend fun credentialLogin(
                 loginSuccessState.value = true
             }
         }
-        AppScreen.Home -> errorMessage.value = "用户名或密码错误"
-        is AppScreen.AppNotification -> errorMessage.value = authResult.message
+        InvalidCredentials.INSTANCE -> errorMessage.value = "用户名或密码错误"
+        is Failure -> errorMessage.value = authResult.message
         else -> {}
     }
     loading.value = false

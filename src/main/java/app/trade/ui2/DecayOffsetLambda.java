@@ -8,9 +8,9 @@ import androidx.compose.runtime.State;
 import java.util.List;
 
 import d4.Function1;
-import e4.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import e4.Lambda;
-import k.AnimationScope;
+import androidx.compose.animation.core.AnimationScope;
 import r3.Unit;
 
 /**
@@ -59,11 +59,11 @@ public final class DecayOffsetLambda extends Lambda implements Function1 {
       // frames are dropped without advancing offsetHolder.
       if (this.anchorIndex == currentPage) {
          // Only the change since the previous animation frame is applied
-         float delta = ((Number) scope.d()).floatValue() - this.offsetHolder.element;
+         float delta = ((Number) scope.getValue()).floatValue() - this.offsetHolder.element;
          FloatRef holder = this.offsetHolder;
          // Store the value so the next frame's delta starts from it. For example, values 10 then
          // 25 with a holder starting at 0 give deltas 10 and 15.
-         holder.element = ((Number) scope.d()).floatValue();
+         holder.element = ((Number) scope.getValue()).floatValue();
          // The delta is negated before it reaches applyZoom.
          KlineScreenKt.applyZoom(this.maxOffsetState, this.velocityState, this.minIndexState, this.maxIndexState, this.scrollOffsetState, this.dragActiveState, this.lowerBoundState, this.upperBoundState, this.stepState, -delta);
       }

@@ -185,7 +185,7 @@ fun EquityChart(items: List<EquityCurveItem>) {
  * Builds the text shown in the error panels. Messages or bodies starting with "<" are treated as
  * markup pages and replaced by a fixed message rather than shown raw.
  */
-private fun resolveErrorMessage(e: Exception): String {
+internal fun resolveErrorMessage(e: Exception): String {
     return if (e !is HttpException) {
         val msg = e.message?.trim().orEmpty()
         if (msg.isEmpty()) "网络异常，请稍后重试" else if (msg.startsWith("<")) "服务器返回异常，请稍后重试" else msg
@@ -218,3 +218,21 @@ private fun resolveErrorMessage(e: Exception): String {
         }
     }
 }
+
+// What the section's Java label and click pieces (SectionButtonLambda 0/1, ToggleStateLambda 0/1,
+// IncrementLambda, the retry label) read from this file.
+
+/** Colour of the two panel toggles' labels, as packed Color bits. */
+@JvmField val colorPositive: Long = ColorPositive.value.toLong()
+
+/** Colour of the retry labels, as packed Color bits. */
+@JvmField val positive: Long = ColorPositive.value.toLong()
+
+/** What one retry adds to a panel's reload key. */
+@JvmField val step: Int = 1
+
+/** Whether the equity curve panel is open. */
+fun isCurveExpanded(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean
+
+/** Whether the trade logs panel is open. */
+fun isLogsExpanded(state: androidx.compose.runtime.MutableState<*>): Boolean = state.value as Boolean

@@ -5,4 +5,4 @@ import app.trade.ServiceHolder
 /**
  * The 30 is fixed here, so callers cannot ask for another value.
  */
-private suspend fun fetchEquityCurve() = ServiceHolder.apiService.getEquityCurve(30)
+internal suspend fun fetchEquityCurve() = ServiceHolder.apiService.getEquityCurve(30)

@@ -3,6 +3,7 @@ package app.trade.ui2
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import app.trade2.KlineUiState
+import app.trade2.copy
 import app.trade2.TradeViewModel
 import kotlinx.coroutines.flow.update
 

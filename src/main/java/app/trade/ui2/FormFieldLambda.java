@@ -3,9 +3,9 @@ package app.trade.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import d4.Function0;
-import d4.Function1;
-import d4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import e4.Lambda;
 import r3.Unit;
 

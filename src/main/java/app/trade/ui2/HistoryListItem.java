@@ -1,12 +1,19 @@
 package app.trade.ui2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade.ui3.ComposableLambdaHolder;
@@ -53,8 +60,8 @@ public final class HistoryListItem extends Lambda implements Function3 {
     * The state value must be a HistoryUiState, and each use reads it again rather than keeping a
     * copy. Every startReusableNode must be matched by exactly one endNode.
     */
-   public final void body(q.c_2 itemScope, Composer composer, int changed) {
-      f0.j_2 modifierCompanion = f0.j_2.b;
+   public final void body(LazyItemScope itemScope, Composer composer, int changed) {
+      Modifier modifierCompanion = f0.j_2.b;
       int id = this.classId;
       State state = this.historyState;
       HistoryViewModel viewModel = this.onPageRequest;
@@ -69,11 +76,11 @@ public final class HistoryListItem extends Lambda implements Function3 {
                   ComposerKt.traceEventStart(1046224200, changed, -1, "com.bramelio.ui.screens.HistoryScreen.<anonymous>.<anonymous> (HistoryScreen.kt:149)");
                }
 
-               f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, HistoryScreenKt.cardColor), 12, 4);
+               Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, HistoryScreenKt.cardColor), 12, 4);
                p.q0_2 rowPolicy = p.o0_2.a(p.j_2.f, a1.k_2.p_3, composer, 54);
                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 rowMaterialized = o2_2.f1(composer, rowModifier);
+               Modifier rowMaterialized = o2_2.f1(composer, rowModifier);
                c1.c0_2 nodeConstructor = c1.g_2.b;
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
@@ -89,7 +96,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                Composer rowUpdater = Updater.constructor_impl(composer);
                Updater.set_impl_2(rowUpdater, rowPolicy, c1.g_2.e);
                Updater.set_impl_2(rowUpdater, rowLocals, c1.g_2.d);
-               j.l_2 setKeyHash = c1.g_2.f;
+               Function2 setKeyHash = c1.g_2.f;
                if (rowUpdater.getInserting() || !o2_2.Q(rowUpdater.rememberedValue(), rowKeyHash)) {
                   androidx.compose.runtime.b_2.u(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                }
@@ -104,7 +111,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                // use distinct group keys, so switching between them replaces the slot contents.
                if (((HistoryUiState) state.getValue()).isLoading) {
                   composer.startReplaceableGroup(-1286787304);
-                  f0.m_2 indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16);
+                  Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16);
                   c0.o3_2.a(2, 0, 438, 24, HistoryScreenKt.dividerColor, 0L, composer, indicatorModifier);
                   composer.endReplaceableGroup();
                } else {
@@ -161,11 +168,11 @@ public final class HistoryListItem extends Lambda implements Function3 {
 
                // Error panel: a box with a column inside it. Both nodes are closed at the end, in
                // reverse order.
-               f0.m_2 boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, 36, 0.0F, 0.0F, 13);
-               a1.l0_2 boxPolicy = p.m_2.e(a1.k_2.j, false);
+               Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 0.0F, 36, 0.0F, 0.0F, 13);
+               MeasurePolicy boxPolicy = p.m_2.e(a1.k_2.j, false);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 boxMaterialized = o2_2.f1(composer, boxModifier);
+               Modifier boxMaterialized = o2_2.f1(composer, boxModifier);
                c1.c0_2 nodeConstructor = c1.g_2.b;
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
@@ -179,22 +186,22 @@ public final class HistoryListItem extends Lambda implements Function3 {
                }
 
                Composer boxUpdater = Updater.constructor_impl(composer);
-               j.l_2 setMeasurePolicy = c1.g_2.e;
+               Function2 setMeasurePolicy = c1.g_2.e;
                Updater.set_impl_2(boxUpdater, boxPolicy, setMeasurePolicy);
                c1.f_2 setLocals = c1.g_2.d;
                Updater.set_impl_2(boxUpdater, boxLocals, setLocals);
-               j.l_2 setKeyHash = c1.g_2.f;
+               Function2 setKeyHash = c1.g_2.f;
                if (boxUpdater.getInserting() || !o2_2.Q(boxUpdater.rememberedValue(), boxKeyHash)) {
                   androidx.compose.runtime.b_2.u(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
                }
 
                c1.f_2 setModifier = c1.g_2.c;
                Updater.set_impl_2(boxUpdater, boxMaterialized, setModifier);
-               f0.e_2 horizontalAlignment = a1.k_2.s;
+               Alignment.Horizontal horizontalAlignment = a1.k_2.s;
                p.s_2 columnPolicy = p.r_2.a(p.j_2.c, horizontalAlignment, composer, 48);
                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 columnMaterialized = o2_2.f1(composer, modifierCompanion);
+               Modifier columnMaterialized = o2_2.f1(composer, modifierCompanion);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -213,7 +220,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
 
                Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier);
                long titleColor = HistoryScreenKt.labelColor;
-               p1.m_2 titleWeight = p1.m_2.e;
+               androidx.compose.ui.text.font.FontWeight titleWeight = p1.m_2.e;
                k5_2.b("历史记录加载失败", null, titleColor, e4.k_2.U(15), null, titleWeight, null,
                      0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                float spacing = 6;
@@ -223,9 +230,9 @@ public final class HistoryListItem extends Lambda implements Function3 {
                k5_2.b(error == null ? "" : error, null, HistoryScreenKt.gainColor, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 3456, 0, 131058);
                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12), composer, 6);
-               p.k0_2 contentPadding = c0.r_2.a;
-               c0.q_2 buttonColors = c0.r_2.a(HistoryScreenKt.dividerColor, 0L, composer, 6, 14);
-               u.e_2 buttonShape = u.f_2.a(spacing);
+               androidx.compose.foundation.layout.PaddingValues contentPadding = c0.r_2.a;
+               ButtonColors buttonColors = c0.r_2.a(HistoryScreenKt.dividerColor, 0L, composer, 6, 14);
+               RoundedCornerShape buttonShape = u.f_2.a(spacing);
                // Retry sends HistoryAction with code 4 to the view model.
                o2_2.p(new HistoryAction(viewModel, 4), null, false, buttonShape, buttonColors, null, null, null, null, ComposableSingletons.retryButtonContent, composer, 805306368, 486);
                // The first call closes the column, and the second closes the box.
@@ -245,13 +252,13 @@ public final class HistoryListItem extends Lambda implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0:
-            body((q.c_2) itemScope, (Composer) composer, ((Number) changed).intValue());
+            body((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
             return unit;
          case 1:
-            body((q.c_2) itemScope, (Composer) composer, ((Number) changed).intValue());
+            body((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
             return unit;
          default:
-            body((q.c_2) itemScope, (Composer) composer, ((Number) changed).intValue());
+            body((LazyItemScope) itemScope, (Composer) composer, ((Number) changed).intValue());
             return unit;
       }
    }

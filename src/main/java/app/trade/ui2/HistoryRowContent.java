@@ -1,11 +1,15 @@
 package app.trade.ui2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import c0.k5_2;
 
@@ -15,7 +19,7 @@ import app.trade.ui2.o2_2;
 
 import trade.TimeFormatter;
 
-import util.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 /**
  * Draws one history row. A padded row holds a weighted column on the left (symbol with side badge,
@@ -27,10 +31,10 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
     public final boolean $isBuy;
 
     public HistoryRowContent(HistoryItem historyItem, long backgroundColor, boolean isBuy) {
+        super(2);
         this.$item = historyItem;
         this.$backgroundColor = backgroundColor;
         this.$isBuy = isBuy;
-        super(2);
     }
 
     @Override
@@ -45,16 +49,16 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1451200209, changed, -1, "com.bramelio.ui.screens.HistoryRow.<anonymous> (HistoryScreen.kt:308)");
             }
-            f0.j_2 companion = f0.j_2.b;
-            f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 12);
+            Modifier companion = f0.j_2.b;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 12);
             p.f_2 rowArrangement = p.j_2.f;
-            f0.f_2 verticalAlignment = a1.k_2.p_3;
+            Alignment.Vertical verticalAlignment = a1.k_2.p_3;
             // $backgroundColor is used as the colour of the profit text, not as a background.
             long profitColor = this.$backgroundColor;
             p.q0_2 rowPolicy = p.o0_2.a(rowArrangement, verticalAlignment, composer, 54);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 rowMaterialized = o2_2.f1(composer, rowModifier);
+            Modifier rowMaterialized = o2_2.f1(composer, rowModifier);
             c1.c0_2 nodeFactory = c1.g_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -69,11 +73,11 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
                 composer.useNode();
             }
             Composer rowUpdater = Updater.constructor_impl(composer);
-            j.l_2 setMeasurePolicy = c1.g_2.e;
+            Function2 setMeasurePolicy = c1.g_2.e;
             Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
             c1.f_2 setLocalMap = c1.g_2.d;
             Updater.set_impl_2(rowUpdater, currentCompositionLocalMap, setLocalMap);
-            j.l_2 setCompositeKeyHash = c1.g_2.f;
+            Function2 setCompositeKeyHash = c1.g_2.f;
             // The key hash is written only on first insertion or when the remembered value
             // differs, which avoids a redundant update on every recomposition.
             if (rowUpdater.getInserting() || !o2_2.Q(rowUpdater.rememberedValue(), currentCompositeKeyHash)) {
@@ -83,11 +87,11 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier);
             // Weight 1.0 lets the column take the space left over, which pushes the profit text to
             // the row's far end.
-            f0.m_2 columnModifier = p.r0_2.a(p.s0_2.a, companion, 1.0f);
+            Modifier columnModifier = p.r0_2.a(p.s0_2.a, companion, 1.0f);
             p.s_2 columnPolicy = p.r_2.a(p.j_2.c, a1.k_2.r, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 columnMaterialized = o2_2.f1(composer, columnModifier);
+            Modifier columnMaterialized = o2_2.f1(composer, columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -105,7 +109,7 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             p.q0_2 titlePolicy = p.o0_2.a(p.j_2.a, verticalAlignment, composer, 48);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 titleMaterialized = o2_2.f1(composer, companion);
+            Modifier titleMaterialized = o2_2.f1(composer, companion);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -123,18 +127,18 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             HistoryItem item = this.$item;
             String symbol = item.getSymbol();
             long textColor = HistoryScreenKt.textColor;
-            p1.m_2 bold = p1.m_2.e;
+            androidx.compose.ui.text.font.FontWeight bold = p1.m_2.e;
             long symbolSize = e4.k_2.U(14);
             k5_2.b(symbol, null, textColor, symbolSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(companion, 8), composer, 6);
             boolean isBuy = this.$isBuy;
             // The badge background uses the same colour as the badge text at 15% alpha. Buy uses
             // lossColor and sell uses gainColor, as named.
-            f0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, m0.x_2.b(isBuy ? HistoryScreenKt.lossColor : HistoryScreenKt.gainColor, 0.15f), u.f_2.a(2)), 5, 1);
-            a1.l0_2 badgePolicy = p.m_2.e(a1.k_2.f, false);
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, m0.x_2.b(isBuy ? HistoryScreenKt.lossColor : HistoryScreenKt.gainColor, 0.15f), u.f_2.a(2)), 5, 1);
+            MeasurePolicy badgePolicy = p.m_2.e(a1.k_2.f, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 badgeMaterialized = o2_2.f1(composer, badgeModifier);
+            Modifier badgeMaterialized = o2_2.f1(composer, badgeModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }

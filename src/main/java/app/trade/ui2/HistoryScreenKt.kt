@@ -1,5 +1,7 @@
 package app.trade.ui2
 
+import app.trade.format.PriceFormatter
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,6 +29,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.trade2.DailySummary
 import app.trade2.HistoryStats
 import app.trade2.HistoryViewModel
+import app.trade2.daily
 import com.bramelio.data.model.HistoryItem
 
 val VERSION = 0
@@ -118,7 +121,7 @@ fun DailyRow(daily: DailySummary) {
 fun HistoryRow(item: HistoryItem) {
     // Non-negative profit uses GAIN_COLOR, a loss uses LOSS_COLOR.
     val profitColor = if (item.profit >= 0.0) GAIN_COLOR else LOSS_COLOR
-    val buy = item.isBuy
+    val buy = item.isBuy()
 
     Surface(
         modifier = Modifier.padding(horizontal = 12.dp),

@@ -1,5 +1,6 @@
 package app.trade.ui2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -29,7 +30,7 @@ public final class ItemContent extends Lambda implements Function4 {
      * items.get(index) is cast to the row type that kind selects, so the list must hold only that
      * type. An index out of range throws.
      */
-    public final void content(q.c_2 itemScope, int index, Composer composer, int changed) {
+    public final void content(LazyItemScope itemScope, int index, Composer composer, int changed) {
         List items = this.items;
         switch (this.kind) {
             case 0: {
@@ -88,14 +89,14 @@ public final class ItemContent extends Lambda implements Function4 {
 
     @Override // d4.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both branches make the same call, since kind is resolved inside content.
         switch (this.kind) {
             case 0:
-                content((q.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
             default:
-                content((q.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                content((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return unit;
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import collections.EmptyListHolder;
 import com.bramelio.data.model.KlineItem;
 import com.bramelio.data.model.PositionItem;
-import core.KeyLabelPair;
+import kotlin.Pair;
 import core.Unit;
 import drawing.DrawScope;
 import app.ui.callbacks.AlignmentCompanion;
@@ -29,7 +29,7 @@ import java.util.Locale;
 import sizes.ViewModelScope;
 import support.Dimens;
 import support.LambdaBase;
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 
 /**
  * Draw callback for the candlestick chart, invoked with a DrawScope. All prices map to Y with y =
@@ -95,13 +95,13 @@ public final class KlineChartDraw extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // The candle area takes 80% of the width. The remaining 20% is the price axis.
-        float chartWidth = SizeUtils.width(drawScope.getSize()) * 0.8f;
+        float chartWidth = SizeUtils.width(DrawScope.getSize(drawScope)) * 0.8f;
         // The 52 px below the chart fit the date labels (baseline at +34) and the crosshair time
         // box (+2 to +48).
-        float chartHeight = SizeUtils.height(drawScope.getSize()) - 52.0f;
-        float fullWidth = SizeUtils.width(drawScope.getSize());
+        float chartHeight = SizeUtils.height(DrawScope.getSize(drawScope)) - 52.0f;
+        float fullWidth = SizeUtils.width(DrawScope.getSize(drawScope));
         int visibleCount = this.$endIndex - this.$startIndex;
         // A floor of 1 keeps slotWidth finite when endIndex <= startIndex.
         if (visibleCount < 1) {
@@ -202,13 +202,13 @@ public final class KlineChartDraw extends LambdaBase implements Function1 {
         }
         // Moving averages (5, 10, 20)
         if ((Boolean) this.$showMovingAverage.getValue() && klines.size() >= 20) {
-            KeyLabelPair[] periods = new KeyLabelPair[3];
-            periods[0] = new KeyLabelPair(5, new ColorUtilsKt(-3754832208855040L));
-            periods[1] = new KeyLabelPair(10, new ColorUtilsKt(-8935752473772032L));
-            periods[2] = new KeyLabelPair(20, new ColorUtilsKt(-71849975318839296L));
-            for (KeyLabelPair keyLabelPair : (List<KeyLabelPair>) CoroutineLauncher.listOf(periods)) {
-                int period = ((Number) keyLabelPair.first).intValue();
-                long color = ((ColorUtilsKt) keyLabelPair.second).value;
+            Pair[] periods = new Pair[3];
+            periods[0] = new Pair(5, new ColorUtilsKt(-3754832208855040L));
+            periods[1] = new Pair(10, new ColorUtilsKt(-8935752473772032L));
+            periods[2] = new Pair(20, new ColorUtilsKt(-71849975318839296L));
+            for (Pair keyLabelPair : (List<Pair>) CoroutineLauncher.listOf(periods)) {
+                int period = ((Number) keyLabelPair.getFirst()).intValue();
+                long color = ((ColorUtilsKt) keyLabelPair.getSecond()).value;
                 double averageRange = this.$maxPrice - this.$minPrice;
                 if (averageRange < 1.0E-4d) {
                     averageRange = 1.0d;

@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -54,6 +55,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -71,6 +73,7 @@ import app.trade.theme.GR
 import app.trade.theme.WH
 import app.trade.theme.Y
 import app.trade2.KlineUiState
+import app.trade2.time
 import app.trade.viewmodel.KlineViewModel
 import com.bramelio.data.model.KlineItem
 import com.bramelio.data.model.PositionItem
@@ -87,6 +90,7 @@ import kotlinx.coroutines.launch
  * Each value is an interval in minutes. ChartArea picks its date formats from the 60 and 1440
  * thresholds.
  */
+@JvmField
 val INTERVALS = listOf(
     TimeFrame("1分", 1), TimeFrame("5分", 5), TimeFrame("15分", 15),
     TimeFrame("30分", 30), TimeFrame("1时", 60),
@@ -97,10 +101,13 @@ val INTERVALS = listOf(
  * These paints are shared top-level objects, and their colors also tint candles, volume bars and
  * the header price. Changing one affects all of them.
  */
+@JvmField
 val risePaint   = Paint().apply { color = 0xFF02C076.toInt(); textSize = 36f; isAntiAlias = true }
+@JvmField
 val fallPaint   = Paint().apply { color = 0xFFF84960.toInt(); textSize = 36f; isAntiAlias = true }
 
 // ── K线主图绘制 ────────────────────────────────────────────────
+@JvmName("chartArea")
 @Composable
 fun ChartArea(
     klines: List<KlineItem>,
@@ -270,13 +277,33 @@ fun ChartArea(
                                 )
                             }
                             launch {
+                                val tracker = VelocityTracker()
                                 detectHorizontalDragGestures(
                                     onDragStart = {
                                         animationToken.intValue += 1
                                         dragAccum.floatValue = 0f
+                                        tracker.resetTracking()
+                                    },
+                                    // A release faster than 260 px/s keeps panning with decaying
+                                    // speed (flingStep) until it stops or the next gesture starts.
+                                    // The decay pans by its negated offset, so the velocity goes in
+                                    // negated to keep the direction of the drag.
+                                    onDragEnd = {
+                                        val velocity = tracker.calculateVelocity().x
+                                        if (kotlin.math.abs(velocity) > 260f) {
+                                            animationToken.intValue += 1
+                                            val token = animationToken.intValue
+                                            scope.launch {
+                                                flingStep(
+                                                    -velocity, token, animationToken, klinesState, chartWidth, viewEnd, viewStart,
+                                                    dragAccum, userScrolled, crossX, crossY, crossIndex
+                                                )
+                                            }
+                                        }
                                     },
                                     onHorizontalDrag = { change, dragAmount ->
                                         change.consume()
+                                        tracker.addPosition(change.uptimeMillis, change.position)
                                         panChart(
                                             klinesState, chartWidth, viewEnd, viewStart, dragAccum, userScrolled,
                                             crossX, crossY, crossIndex, dragAmount
@@ -469,13 +496,15 @@ fun animateViewport(
     }
 }
 
+@JvmName("klineScreen")
 @Composable
 fun KlineScreen(
     symbol: String,
     onBack: () -> Unit,
 ) {
     val vm: KlineViewModel = viewModel()
-    val uiState by vm.state.collectAsState()
+    val uiStateHolder = vm.state.collectAsState()
+    val uiState by uiStateHolder
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(symbol) { vm.setSymbol(symbol) }
     // showSnackbar suspends until the snackbar is dismissed. The message is cleared only after
@@ -502,7 +531,7 @@ fun KlineScreen(
     }
 
     // 0.0 means the symbol has no market price. Callers treat only positive values as live.
-    val priceOf: (String) -> Double = { sym -> uiState.markets.firstOrNull { it.symbol == sym }?.price ?: 0.0 }
+    val priceOf: (String) -> Double = { sym -> uiState.priceOf(sym) }
     val currentPrice = priceOf(uiState.symbol)
     // With fewer than two candles, the price shows in the falling color.
     val isUp = uiState.klines.size >= 2 &&
@@ -523,55 +552,17 @@ fun KlineScreen(
     val equity = balance + floatingProfit
     val selectedPosition = remember { mutableStateOf<PositionItem?>(null) }
 
+    // The screen body is KlineScreenContent: header, period chips, chart, the positions/orders
+    // panel and the order bar. A position's "平仓" asks through selectedPosition's dialog.
+    val panelExpanded = remember { mutableStateOf(false) }
     Scaffold(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = BG,
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("‹", color = WH, fontSize = 22.sp, modifier = Modifier.clickable { onBack() }.padding(end = 8.dp))
-                Column(Modifier.weight(1f).clickable { vm.showSymbolPicker() }) {
-                    Text(uiState.symbol, color = WH, fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    val name = findSymbolName(uiState)
-                    if (name.isNotEmpty()) Text(name, color = GR, fontSize = 10.sp)
-                }
-                Column(horizontalAlignment = Alignment.End) {
-                    Text(
-                        formatPrice(uiState.symbol, currentPrice),
-                        color = Color(if (isUp) risePaint.color else fallPaint.color),
-                        fontSize = 16.sp,
-                        fontWeight = FontWeight.Bold
-                    )
-                    // Locale.US keeps a dot as the decimal separator.
-                    Text("%.2f".format(Locale.US, equity), color = GR, fontSize = 10.sp)
-                }
-            }
-            Row(Modifier.fillMaxWidth().background(BGC).padding(horizontal = 4.dp, vertical = 2.dp), verticalAlignment = Alignment.CenterVertically) {
-                INTERVALS.forEach { tf ->
-                    val selected = uiState.interval == tf.value
-                    Text(tf.label, color = if (selected) Y else GR, fontSize = 11.sp, modifier = Modifier.clickable { vm.selectInterval(tf.value) }
-                        .padding(horizontal = 6.dp, vertical = 4.dp))
-                }
-            }
-            Box(Modifier.fillMaxWidth().weight(1f)) {
-                // The chart receives only positions for the shown symbol, while the list below
-                // shows all of them.
-                ChartArea(uiState.klines, currentPrice, uiState.symbol, uiState.interval, symbolPositions)
-            }
-            positions.forEach { item ->
-                Row(
-                    Modifier.fillMaxWidth().clickable { selectedPosition.value = item }.padding(horizontal = 8.dp, vertical = 4.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(item.symbol, color = WH, fontSize = 12.sp, modifier = Modifier.weight(1f))
-                    Text(formatPrice(item.symbol, priceOf(item.symbol)), color = GR, fontSize = 12.sp)
-                }
-            }
-            Text(
-                "下单", color = BG, fontSize = 14.sp, fontWeight = FontWeight.Bold,
-                modifier = Modifier.fillMaxWidth().background(Y).clickable { vm.showOrderDialog() }.padding(vertical = 10.dp)
-            )
-        }
+        KlineScreenContent(
+            { item: Any? -> selectedPosition.value = item as PositionItem? }, panelExpanded, onBack, currentPrice, isUp, vm,
+            equity, symbolPositions, uiStateHolder, ArrayList(symbolPositions)
+        ).invoke(padding, currentComposer, 0)
     }
     if (uiState.showOrderDialog) {
         OrderDialog(uiState, currentPrice, vm)
@@ -585,6 +576,7 @@ fun KlineScreen(
     if (uiState.showSymbolPicker) {
         SymbolPickerSheet(uiState, vm)
     }
+    uiState.slTpTarget?.let { KlineTradePanels.SlTpDialog(uiState, it, vm) }
     val detail = selectedPosition.value
     if (detail != null) {
         // Without a live price, the open price is used, which makes the computed profit refer to
@@ -608,6 +600,7 @@ fun KlineScreen(
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("symbolPickerSheet")
 @Composable
 fun SymbolPickerSheet(state: KlineUiState, vm: KlineViewModel) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -769,4 +762,30 @@ fun zoomChart(
 fun findSymbolName(state: KlineUiState): String =
     state.markets.firstOrNull { it.symbol == state.symbol }?.name?.takeIf { !it.isBlank() } ?: ""
 
+@JvmName("formatSymbol")
 fun formatPrice(symbol: String, price: Double): String = TradeCalc.formatPrice(symbol, price)
+
+/** The order ticket (TradeTicketSheet) at [currentPrice]. */
+@JvmName("weightedContent")
+@Composable
+fun OrderDialog(state: KlineUiState, currentPrice: Double, vm: KlineViewModel) =
+    KlineTradePanels.TradeTicketSheet(currentPrice, state, vm)
+
+/** The State's current value (the screen state the Java content reads). */
+fun currentValue(state: State<KlineUiState>): KlineUiState = state.value
+
+/** Zoom of the pinch, the "−"/"+" buttons and the double tap: [zoomChart] on the window. */
+@Suppress("UNCHECKED_CAST")
+fun applyScroll(
+    items: State<List<Any>>, chartWidth: MutableFloatState, viewEnd: MutableIntState, viewStart: MutableIntState,
+    userScrolled: MutableState<Boolean>, crossX: MutableFloatState, crossY: MutableFloatState, crossIndex: MutableIntState,
+    factor: Float, anchorX: Float,
+) = zoomChart(items as State<List<KlineItem>>, chartWidth, viewEnd, viewStart, userScrolled, crossX, crossY, crossIndex, factor, anchorX)
+
+/** Pan of a drag or a fling frame: [panChart] by [dx] pixels. */
+@Suppress("UNCHECKED_CAST")
+fun applyZoom(
+    items: State<List<Any>>, chartWidth: MutableFloatState, viewEnd: MutableIntState, viewStart: MutableIntState,
+    dragAccum: MutableFloatState, userScrolled: MutableState<Boolean>, crossX: MutableFloatState, crossY: MutableFloatState,
+    crossIndex: MutableIntState, dx: Float,
+) = panChart(items as State<List<KlineItem>>, chartWidth, viewEnd, viewStart, dragAccum, userScrolled, crossX, crossY, crossIndex, dx)

@@ -1,6 +1,5 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -8,46 +7,40 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.trade.ui.PeriodClickLambda;
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
 import app.ui.callbacks.AlignmentCompanion;
-import app.ui.callbacks.BoxMeasurePolicy;
-import app.ui2.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import app.ui3.Arrangement;
-import app.ui3.ArrangementVertical;
-import app.ui3.ArrangementVerticalOption;
 import app.ui3.BoxKt;
 import app.ui3.ColumnKt;
 import app.ui3.Dp;
-import app.ui3.MeasurePolicy;
-import app.ui3.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui3.RowKt;
-import app.ui3.RowMeasurePolicy;
 import app.ui3.RowScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui3.WeightKt;
 import base.Dimens;
 import base.LambdaBase;
 import core.Unit;
-import format.PriceFormatter;
-import functions.Function1;
-import functions.Function3;
-import functions.ZeroArgFunction;
+import app.trade.format.PriceFormatter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorUtilsKt;
-import modifier.Alignment;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
 import node.ComposeUiNode;
 import node.LayoutNodeCompanion;
 import node.LayoutNodeFactory;
 import node.SetBlock;
 import shapes.Corners;
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 import toggle.ExpandedToggle;
 import typography.ButtonDefaults;
 import widgets.ProgressIndicatorKt;
@@ -64,7 +57,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
     public final List indicators;
     public final Function1 onInputChange;
     public final MutableState expandedState;
-    public final ZeroArgFunction onBackClick;
+    public final Function0 onBackClick;
     public final double priceScale;
     public final boolean isUp;
     public final TradeViewModel listener;
@@ -76,7 +69,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
      * instance. The screen state is read through uiState.getValue() during composition, so those
      * reads track the latest value.
      */
-    public KlineScreenContent(Function1 inputChange, MutableState expandedState, ZeroArgFunction onBackClick,
+    public KlineScreenContent(Function1 inputChange, MutableState expandedState, Function0 onBackClick,
             double priceScale, boolean isUp, TradeViewModel listener,
             double netValue, List holdings, State uiState, ArrayList indicators) {
         // The arity of 3 matches the padding, composer and changed-mask arguments that invoke
@@ -116,7 +109,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1088000157, intValue, -1, "com.bramelio.ui.screens.KlineScreen.<anonymous> (KlineScreen.kt:131)");
             }
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             long j = TradeColors.background;
             // The outer column fills the screen with the background colour and then applies the
             // scaffold padding, so content stays clear of the scaffold's bars.
@@ -124,9 +117,9 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             Function1 function1 = this.onInputChange;
             double d = this.priceScale;
             List list = this.indicators;
-            ArrangementVertical arrangementVertical = Arrangement.start;
-            ArrangementVerticalOption arrangementTop = Arrangement.top;
-            HorizontalAlignment horizontal = AlignmentCompanion.centerHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementVertical = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = Arrangement.top;
+            Alignment.Horizontal horizontal = AlignmentCompanion.centerHorizontally;
             // Outer column holding header, period selector, chart and panels
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangementTop, horizontal, composer, 0);
             int i = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -150,11 +143,11 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            ComposeSetter composeSetter = ComposeUiNode.setMeasurePolicy;
+            Function2 composeSetter = ComposeUiNode.setMeasurePolicy;
             Updater.set_impl_2(composerConstructor_impl, measurePolicyColumnMeasurePolicy, composeSetter);
             SetBlock setBlock = ComposeUiNode.setLocalMap;
             Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setBlock);
-            ComposeSetter composeSetter2 = ComposeUiNode.setKeyHash;
+            Function2 composeSetter2 = ComposeUiNode.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no update.
             if (composerConstructor_impl.getInserting() || !CoroutineLauncher.sameHash(composerConstructor_impl.rememberedValue(), i)) {
@@ -162,15 +155,15 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             }
             SetBlock composeSetter3 = ComposeUiNode.setModifier;
             Updater.set_impl_2(composerConstructor_impl, modifierMaterialize, composeSetter3);
-            FillElement modifierA = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifierA = androidx.compose.foundation.layout.c_2.a;
             Modifier modifierD = androidx.compose.foundation.a_2.d(modifierA, TradeColors.surface);
             float f = 6;
             // The header row has 12 horizontal and 6 vertical padding on the surface colour.
             Modifier modifierL = androidx.compose.foundation.layout.a_2.l(modifierD, 12, f);
-            VerticalAlignment verticalAlignment = AlignmentCompanion.verticalCenter;
-            ArrangementVertical arrangementVertical2 = Arrangement.start;
+            Alignment.Vertical verticalAlignment = AlignmentCompanion.verticalCenter;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementVertical2 = Arrangement.start;
             // Header row: back arrow, symbol selector, last price
-            RowMeasurePolicy rowMeasurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementVertical2, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementVertical2, verticalAlignment, composer, 48);
             int i2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = CoroutineLauncher.materialize(composer, modifierL);
@@ -195,18 +188,18 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             // appears or disappears, the slots after it still line up with the previous
             // composition.
             composer.startReplaceableGroup(1940563576);
-            ZeroArgFunction zeroArgFunction = this.onBackClick;
+            Function0 zeroArgFunction = this.onBackClick;
             boolean zChangedInstance = composer.changedInstance(zeroArgFunction);
             Object objRememberedValue = composer.rememberedValue();
             // The Empty sentinel means this slot has never been filled. The wrapper is built on
             // first composition or when a different onBackClick instance arrives, so the clickable
             // modifier sees the same lambda across recompositions.
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new LogoutAction(zeroArgFunction, 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
-            TextKt.text("←", androidx.compose.foundation.a_2.i(companion, false, null, (ZeroArgFunction) objRememberedValue, 7), j3, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
+            TextKt.text("←", androidx.compose.foundation.a_2.i(companion, false, null, (Function0) objRememberedValue, 7), j3, jSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             float f2 = 8;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(companion, f2), composer, 6);
             TradeViewModel tradeViewModel = this.listener;
@@ -231,7 +224,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                 androidx.compose.runtime.b_2.u(i3, composerH, i3, composeSetter2);
             }
             Updater.set_impl_2(composerH, modifierMaterialize3, composeSetter3);
-            RowMeasurePolicy rowMeasurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangementVertical2, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicyRowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangementVertical2, verticalAlignment, composer, 48);
             int i4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = CoroutineLauncher.materialize(composer, companion);
@@ -251,10 +244,10 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             Updater.set_impl_2(composerI2, modifierMaterialize4, composeSetter3);
             // The bold name text is followed by a small muted arrow, so the name reads as a
             // selector.
-            String str = KlineScreenKt.currentValue(this.uiState).name;
+            String str = KlineScreenKt.currentValue(this.uiState).symbol;
             long j4 = TradeColors.textPrimary;
             long jSp2 = Dimens.sp(17);
-            ButtonDefaults boldWeight = ButtonDefaults.bold;
+            androidx.compose.ui.text.font.FontWeight boldWeight = ButtonDefaults.bold;
             TextKt.text(str, null, j4, jSp2, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(companion, 3), composer, 6);
             long jSp3 = Dimens.sp(12);
@@ -277,7 +270,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                 Modifier modifierA3 = androidx.compose.ui.draw.a_2.a(companion, Corners.rounded(3));
                 long j5 = TradeColors.primary;
                 Modifier modifierL2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.d(modifierA3, ColorUtilsKt.withAlpha(j5, 0.18f)), 4, 1);
-                BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
                 int i5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize5 = CoroutineLauncher.materialize(composer, modifierL2);
@@ -319,7 +312,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             Modifier modifierL3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.j(modifierD2, androidx.compose.foundation.a_2.l(composer)), f2, 5);
             float f3 = 4;
             // Period chips are spaced 4 dp apart and centred vertically.
-            RowMeasurePolicy rowMeasurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(new Dp(f3), AlignmentCompanion.centerVertically, composer, 6);
+            MeasurePolicy rowMeasurePolicyRowMeasurePolicy4 = RowKt.rowMeasurePolicy(new Dp(f3), AlignmentCompanion.centerVertically, composer, 6);
             int i6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = CoroutineLauncher.materialize(composer, modifierL3);
@@ -350,7 +343,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                 // wide on the same rounded shape as the fill.
                 Modifier modifierI = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(modifierD3, 0.5f, z ? TradeColors.primary : TradeColors.border, Corners.rounded(f3)), false, null, new PeriodClickLambda(18, tradeViewModel2, periodOption), 7);
                 Modifier modifierL4 = androidx.compose.foundation.layout.a_2.l(modifierI, 10, f3);
-                BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
+                MeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
                 int i7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize7 = CoroutineLauncher.materialize(composer, modifierL4);
@@ -366,7 +359,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                 Composer composerConstructor_impl2 = Updater.constructor_impl(composer);
                 Updater.set_impl_2(composerConstructor_impl2, boxMeasurePolicyRememberBoxMeasurePolicy2, ComposeUiNode.setMeasurePolicy);
                 Updater.set_impl_2(composerConstructor_impl2, currentCompositionLocalMap7, ComposeUiNode.setLocalMap);
-                ComposeSetter composeSetter4 = ComposeUiNode.setKeyHash;
+                Function2 composeSetter4 = ComposeUiNode.setKeyHash;
                 if (composerConstructor_impl2.getInserting() || !CoroutineLauncher.sameHash(composerConstructor_impl2.rememberedValue(), i7)) {
                     androidx.compose.runtime.b_2.u(i7, composerConstructor_impl2, i7, composeSetter4);
                 }
@@ -379,7 +372,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             composer.endNode();
             // Chart area: chart, error with retry, or empty hint, plus loading indicator
             Modifier modifierD4 = androidx.compose.foundation.a_2.d(WeightKt.weight(companion, 1.0f), TradeColors.background);
-            BoxMeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxMeasurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false);
             int i8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = CoroutineLauncher.materialize(composer, modifierD4);
@@ -395,7 +388,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             Composer composerConstructor_impl3 = Updater.constructor_impl(composer);
             Updater.set_impl_2(composerConstructor_impl3, boxMeasurePolicyRememberBoxMeasurePolicy3, ComposeUiNode.setMeasurePolicy);
             Updater.set_impl_2(composerConstructor_impl3, currentCompositionLocalMap8, ComposeUiNode.setLocalMap);
-            ComposeSetter composeSetter5 = ComposeUiNode.setKeyHash;
+            Function2 composeSetter5 = ComposeUiNode.setKeyHash;
             if (composerConstructor_impl3.getInserting() || !CoroutineLauncher.sameHash(composerConstructor_impl3.rememberedValue(), i8)) {
                 androidx.compose.runtime.b_2.u(i8, composerConstructor_impl3, i8, composeSetter5);
             }
@@ -417,7 +410,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
                     // and the empty hint replaces the content instead of reusing mismatched slots.
                     composer.startReplaceableGroup(1078344634);
                     Modifier modifierC = boxScope.c(companion, messageAlignment);
-                    HorizontalAlignment columnAlignment = AlignmentCompanion.centerAlignment;
+                    Alignment.Horizontal columnAlignment = AlignmentCompanion.centerAlignment;
                     MeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, columnAlignment, composer, 48);
                     int i9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
@@ -469,7 +462,7 @@ public final class KlineScreenContent extends LambdaBase implements Function3 {
             // a stable callback.
             boolean zChanged = composer.changed(mutableState);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new ExpandedToggle(mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.bramelio.data.model.AccountResponse
 
-suspend fun collectWhileResumed(lifecycleOwner: LifecycleOwner, tick: MutableState<Int>, accLoading: MutableState<Boolean>, posLoading: MutableState<Boolean>, positions: MutableState<List<Position>>, accError: MutableState<String?>) {
+suspend fun collectWhileResumed(lifecycleOwner: LifecycleOwner, account: MutableState<AccountResponse?>, error: MutableState<String?>, notice: MutableState<String?>, loading: MutableState<Boolean>, refreshing: MutableState<Boolean>) {
     val targetState = Lifecycle.State.RESUMED
     val context = lifecycleOwner.lifecycle
 
@@ -15,7 +16,7 @@ suspend fun collectWhileResumed(lifecycleOwner: LifecycleOwner, tick: MutableSta
     if (state != Lifecycle.State.DESTROYED) {
         // The loop is cancelled on leaving RESUMED and restarted on each resume.
         context.repeatOnLifecycle(targetState) {
-            refreshAccountLoop(tick, accLoading, posLoading, positions, accError)
+            refreshAccountLoop(account, error, notice, loading, refreshing)
         }
     }
 }

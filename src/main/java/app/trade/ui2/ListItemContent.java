@@ -1,12 +1,16 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import c0.k5_2;
 
@@ -21,8 +25,8 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
      * Emits one list header. Any kind other than 0 or 1 falls through to the pending-order title.
      * The count is read from items on every run, so an empty list passes 0.
      */
-    public void invoke(q.c_2 itemContext, Composer $composer, int $changed) {
-        f0.f_2 rowAlignment = a1.k_2.o;
+    public void invoke(LazyItemScope itemContext, Composer $composer, int $changed) {
+        Alignment.Vertical rowAlignment = a1.k_2.o;
         int kind = this.$kind;
         List items = this.items;
         switch (kind) {
@@ -54,13 +58,13 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1561326421, $changed, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:516)");
                         }
-                        FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.a;
                         // A single row node holds both texts, so exactly one endNode closes it
                         // below.
                         p.q0_2 measurePolicy = p.o0_2.a(p.j_2.f, rowAlignment, $composer, 6);
                         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                        f0.m_2 modifier2 = UiUtils.materialize($composer, modifier);
+                        Modifier modifier2 = UiUtils.materialize($composer, modifier);
                         c1.c0_2 nodeFactory = c1.g_2.b;
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -74,7 +78,7 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
                         Composer $composer2 = Updater.constructor_impl($composer);
                         Updater.set_impl_2($composer2, measurePolicy, c1.g_2.e);
                         Updater.set_impl_2($composer2, compositionLocalMap, c1.g_2.d);
-                        j.l_2 setCompositeKeyHash = c1.g_2.f;
+                        Function2 setCompositeKeyHash = c1.g_2.f;
                         // The key hash is written only on insert or when the remembered value
                         // differs.
                         if ($composer2.getInserting() || !UiUtils.isEqual($composer2.rememberedValue(), compositeKeyHash)) {
@@ -103,11 +107,11 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1866960950, $changed, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:594)");
                         }
-                        FillElement modifier3 = androidx.compose.foundation.layout.c_2.a;
+                        Modifier modifier3 = androidx.compose.foundation.layout.c_2.a;
                         p.q0_2 measurePolicy2 = p.o0_2.a(p.j_2.f, rowAlignment, $composer, 6);
                         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                         CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                        f0.m_2 modifier4 = UiUtils.materialize($composer, modifier3);
+                        Modifier modifier4 = UiUtils.materialize($composer, modifier3);
                         c1.c0_2 nodeFactory2 = c1.g_2.b;
                         if (!($composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -121,7 +125,7 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
                         Composer $composer3 = Updater.constructor_impl($composer);
                         Updater.set_impl_2($composer3, measurePolicy2, c1.g_2.e);
                         Updater.set_impl_2($composer3, compositionLocalMap2, c1.g_2.d);
-                        j.l_2 setCompositeKeyHash2 = c1.g_2.f;
+                        Function2 setCompositeKeyHash2 = c1.g_2.f;
                         if ($composer3.getInserting() || !UiUtils.isEqual($composer3.rememberedValue(), compositeKeyHash2)) {
                             androidx.compose.runtime.b_2.u(compositeKeyHash2, $composer3, compositeKeyHash2, setCompositeKeyHash2);
                         }
@@ -144,16 +148,16 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
      */
     @Override
     public final Object invoke(Object itemContext, Object $composer, Object $changed) {
-        r3.n_2 unit = r3.n_2.a;
+        Unit unit = r3.n_2.a;
         switch (this.$kind) {
             case 0:
-                invoke((q.c_2) itemContext, (Composer) $composer, ((Number) $changed).intValue());
+                invoke((LazyItemScope) itemContext, (Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             case 1:
-                invoke((q.c_2) itemContext, (Composer) $composer, ((Number) $changed).intValue());
+                invoke((LazyItemScope) itemContext, (Composer) $composer, ((Number) $changed).intValue());
                 return unit;
             default:
-                invoke((q.c_2) itemContext, (Composer) $composer, ((Number) $changed).intValue());
+                invoke((LazyItemScope) itemContext, (Composer) $composer, ((Number) $changed).intValue());
                 return unit;
         }
     }

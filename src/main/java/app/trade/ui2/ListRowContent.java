@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for settingsField. It re-runs the field with every argument captured at the first
@@ -18,14 +18,14 @@ public final class ListRowContent extends LambdaBase implements Function2 {
     public final Function1 onValueChange;
     public final String value;
     public final long color;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String placeholder;
     public final int mode;
     public final int changed;
     public final int defaults;
 
-    public ListRowContent(String label, Function1 onValueChange, String value, long color, UiModifier modifier, boolean enabled, String placeholder, int mode, int changed, int defaults) {
+    public ListRowContent(String label, Function1 onValueChange, String value, long color, Modifier modifier, boolean enabled, String placeholder, int mode, int changed, int defaults) {
         super(2);
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,5 +1,7 @@
 package app.trade.ui2;
 
+import app.trade.format.PriceFormatter;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
@@ -8,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,11 +21,11 @@ public final class ListScrollSyncEffect extends SuspendLambda implements Functio
     public final MutableIntState previousIndex;
 
     public ListScrollSyncEffect(List items, MutableState autoScrollEnabled, MutableIntState currentIndex, MutableIntState previousIndex, Continuation continuation) {
+        super(2, continuation);
         this.items = items;
         this.autoScrollEnabled = autoScrollEnabled;
         this.currentIndex = currentIndex;
         this.previousIndex = previousIndex;
-        super(2, continuation);
     }
 
     @Override

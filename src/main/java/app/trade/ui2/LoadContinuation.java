@@ -2,7 +2,7 @@ package app.trade.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import x3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SettingsScreenKt.loadAccount. L$0 to L$4 hold states across suspension, and

@@ -22,9 +22,9 @@ public final class LogoutAction extends Lambda implements Function0 {
     public final int mode;
 
     public LogoutAction(Function0 action, int mode) {
+        super(0);
         this.mode = mode;
         this.action = action;
-        super(0);
     }
 
     @Override

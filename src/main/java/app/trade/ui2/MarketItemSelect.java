@@ -1,6 +1,9 @@
 package app.trade.ui2;
 
+import kotlin.Unit;
 import com.bramelio.data.model.MarketItem;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for a market item: variant 0 passes the item itself, any other
@@ -8,10 +11,10 @@ import com.bramelio.data.model.MarketItem;
  */
 public final class MarketItemSelect extends e4.l_2 implements d4.a_2 {
     public final int variant;
-    public final d4.c_2 onSelect;
+    public final Function1 onSelect;
     public final MarketItem item;
 
-    public MarketItemSelect(d4.c_2 onSelect, MarketItem item, int variant) {
+    public MarketItemSelect(Function1 onSelect, MarketItem item, int variant) {
         super(0);
         this.variant = variant;
         this.onSelect = onSelect;
@@ -20,8 +23,8 @@ public final class MarketItemSelect extends e4.l_2 implements d4.a_2 {
 
     @Override
     public final Object invoke() {
-        r3.n_2 unit = r3.n_2.a;
-        d4.c_2 function1 = this.onSelect;
+        Unit unit = r3.n_2.a;
+        Function1 function1 = this.onSelect;
         MarketItem marketItem = this.item;
         // Variant 0 hands onSelect the whole MarketItem, and any other variant hands it only the
         // symbol. The callback must accept whichever type its variant passes.

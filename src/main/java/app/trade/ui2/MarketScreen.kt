@@ -1,3 +1,5 @@
+@file:JvmName("MarketScreenContent")
+
 package app.trade.ui2
 
 import android.content.Context
@@ -61,7 +63,8 @@ fun MarketScreen(viewModel: PriceViewModel, onItemClick: (String) -> Unit) {
     val context = LocalContext.current
 
     // 收藏列表：从 SharedPreferences 读取
-    var selectedSymbols by remember { mutableStateOf(loadFavorites(context)) }
+    val favoritesState = remember { mutableStateOf(loadFavorites(context)) }
+    var selectedSymbols by favoritesState
 
     // 自动加载
     androidx.compose.runtime.LaunchedEffect(Unit) {
@@ -174,24 +177,10 @@ fun MarketScreen(viewModel: PriceViewModel, onItemClick: (String) -> Unit) {
         } else if (displayItems.isNotEmpty() || isLoading) {
             // 行情列表
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                items(displayItems) { item ->
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onItemClick(item.symbol) }
-                            .padding(horizontal = 12.dp, vertical = 10.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(item.symbol, color = colorText, fontSize = 14.sp, modifier = Modifier.weight(1f))
-                        // This inner clickable takes the tap, so toggling a favourite does not
-                        // also open the item through the row's click.
-                        Text(
-                            if (item.symbol in selectedSymbols) "★" else "☆",
-                            color = colorAccent,
-                            fontSize = 16.sp,
-                            modifier = Modifier.clickable { toggleFavorite(item.symbol) }
-                        )
-                    }
+                // The full row (star, symbol and name, price, change badge): a tap opens the
+                // symbol, the star toggles the favourite.
+                items(displayItems.size) { index ->
+                    MarketRow(displayItems, index, favoritesState, onItemClick, toggleFavorite)
                 }
             }
         } else {

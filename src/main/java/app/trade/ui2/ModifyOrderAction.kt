@@ -26,7 +26,7 @@ internal suspend fun ModifyOrderAction(
     resolveUser: MutableState<Any?>,
 ) {
     try {
-        val result: TradeResponse = modifyPendingOrder(order.id, price, quantity, stopLoss, takeProfit)
+        val result: TradeResponse = modifyOrder2(order.id, price, quantity, stopLoss, takeProfit)
         // success is nullable, and only an explicit true counts. Null or false is reported as
         // unconfirmed, quoting the value.
         if (result.success == true) {

@@ -1,6 +1,6 @@
 package app.trade.ui2;
 
-import app.format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 import app.trade2.KlineUiState;
 import app.trade2.ModifyOrderJob;
 import app.trade2.StopLossUpdater;

@@ -13,10 +13,10 @@ public final class OrderClickHandler extends Lambda implements Function0 {
     public final OrderItem order;
 
     public OrderClickHandler(Function1 onSelect, OrderItem order, int mode) {
+        super(0);
         this.mode = mode;
         this.onSelect = onSelect;
         this.order = order;
-        super(0);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.trade.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 import com.bramelio.data.model.OrderItem;
 
@@ -53,6 +53,7 @@ public final class OrderFormFiller extends Lambda implements Function0 {
      * order the fields are declared in.
      */
     public OrderFormFiller(MutableState editingOrder, MutableState volumeText, MutableState priceText, MutableState slText, MutableState tpText, MutableState statusMessage, OrderItem order) {
+        super(0);
         this.order = order;
         this.editingOrder = editingOrder;
         this.volumeText = volumeText;
@@ -60,6 +61,5 @@ public final class OrderFormFiller extends Lambda implements Function0 {
         this.slText = slText;
         this.tpText = tpText;
         this.statusMessage = statusMessage;
-        super(0);
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bramelio.data.model.OrderItem;
 
-import app.ui4.ChartListItem;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import core.Unit;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import lambdas.LambdaBase;
-import material.AppSurfaceKt;
+import app.ui.AppSurfaceKt;
 import shapes.Corners;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class OrderItemContent2 extends LambdaBase implements Function4 {
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         int dirty;
-        ChartListItem chartListItem = (ChartListItem) itemScope;
+        LazyItemScope chartListItem = (LazyItemScope) itemScope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,42 +1,39 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.trade.format.PriceFormatter;
 import app.ui.buttons.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.callbacks.AlignmentCompanion;
-import app.ui.callbacks.NodeMeasurePolicy;
 import app.ui.components.TextComposables;
 import app.ui.dimens.LambdaBase;
 import app.ui.dimens.TextUnits;
 import app.ui.functions.OneArgFunction;
 import app.ui.functions.TwoArgFunction;
-import app.ui.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.UiModifier;
-import app.ui.modifier.VerticalAlign;
-import app.ui2.ComposeSetter;
-import app.ui.node.LayoutNodeFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import app.ui.node.UiNodeOps;
-import app.ui.setters.SetBlock;
+import kotlin.jvm.functions.Function2;
 import app.ui.shapes.Corners;
 import app.ui.units.UnitValue;
 import app.ui.utils.ColorUtilsKt;
 import app.ui3.AlignedLayouts;
 import app.ui3.ColumnLayouts;
-import app.ui3.ColumnPolicy;
-import app.ui3.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import app.ui3.LayoutArrangements;
 import app.ui3.RowLayouts;
-import app.ui3.RowPolicy;
-import app.ui3.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui3.RowScopes;
 
 import com.bramelio.data.model.OrderItem;
@@ -63,7 +60,7 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
 
     public final OrderItem $order;
 
-    public final OneArgFunction $onAction;
+    public final Function1 $onAction;
 
     public final boolean $isLong;
 
@@ -75,7 +72,7 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
         MutableState tpText,
         MutableState errorState,
         OrderItem order,
-        OneArgFunction onAction,
+        Function1 onAction,
         boolean isLong)
     {
         super(2);
@@ -111,8 +108,8 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
                 ComposerKt.traceEventStart(75846292, changed, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:602)");
             }
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            FillElement filler = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            Modifier filler = androidx.compose.foundation.layout.c_2.a;
 
             // Clicking the row fills the edit form with this order
             composer.startReplaceableGroup(-1588430400);
@@ -130,23 +127,23 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
             // The handler is rebuilt on first composition (empty slot) or when any captured state
             // or the order changes. Otherwise the same instance is reused, so the row modifier
             // compares equal.
-            if (rowKeyChanged || rememberedRowClick == Composer.Companion_2.getEmpty())
+            if (rowKeyChanged || rememberedRowClick == Composer.Companion.getEmpty())
             {
                 rememberedRowClick = new OrderFormFiller($selectedItemState, $volumeText, $priceText, $slText, $tpText, $errorState, order);
                 composer.updateRememberedValue(rememberedRowClick);
             }
-            ZeroArgFunction onRowClick = (ZeroArgFunction)rememberedRowClick;
+            Function0 onRowClick = (Function0)rememberedRowClick;
             composer.endReplaceableGroup();
 
             // Outer row
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(filler, false, null, onRowClick, 7), 12);
-            HorizontalArrangement primaryRow = LayoutArrangements.primaryRow;
-            VerticalAlign rowAlignment = AlignmentCompanion.rowAlignment;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(primaryRow, rowAlignment, composer, 54);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.i(filler, false, null, onRowClick, 7), 12);
+            Arrangement.Horizontal primaryRow = LayoutArrangements.primaryRow;
+            Alignment.Vertical rowAlignment = AlignmentCompanion.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(primaryRow, rowAlignment, composer, 54);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
-            LayoutNodeFactory nodeFactory = UiNodeOps.nodeFactory;
+            Modifier rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = UiNodeOps.nodeFactory;
             // Each node below follows the same sequence: applier check, startReusableNode, create
             // on insert or reuse otherwise, then set measure policy, locals, key hash and
             // modifier.
@@ -166,26 +163,26 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
-            SetBlock setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
-            ComposeSetter setLocalMap = UiNodeOps.setLocalMap;
+            Function2 setLocalMap = UiNodeOps.setLocalMap;
             Updater.set_impl_2(rowComposer, localMap, setLocalMap);
-            SetBlock setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant node update.
             if (rowComposer.getInserting() || !UiHelpers.isEqual(rowComposer.rememberedValue(), keyHash))
             {
                 androidx.compose.runtime.b_2.u(keyHash, rowComposer, keyHash, setKeyHash);
             }
-            ComposeSetter setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             Updater.set_impl_2(rowComposer, rowMaterialized, setModifier);
 
             // Weighted column with the order details
-            UiModifier columnModifier = RowScopes.weighted(RowScopeInstance.INSTANCE, modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.columnDefault, AlignmentCompanion.columnAlignment, composer, 0);
+            Modifier columnModifier = RowScopes.weighted(RowScopeInstance.INSTANCE, modifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutArrangements.columnDefault, AlignmentCompanion.columnAlignment, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier);
             if (!(composer.getApplier() instanceof Applier))
             {
                 ComposablesKt.invalidApplier();
@@ -207,10 +204,10 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
             Updater.set_impl_2(columnComposer, columnMaterialized, setModifier);
 
             // Title row: symbol, order number, side badge, type and chart link
-            RowPolicy titlePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.secondaryRow, rowAlignment, composer, 48);
+            MeasurePolicy titlePolicy = RowLayouts.rowMeasurePolicy(LayoutArrangements.secondaryRow, rowAlignment, composer, 48);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier titleMaterialized = UiHelpers.materializeModifier(composer, modifier);
+            Modifier titleMaterialized = UiHelpers.materializeModifier(composer, modifier);
             if (!(composer.getApplier() instanceof Applier))
             {
                 ComposablesKt.invalidApplier();
@@ -233,22 +230,22 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
 
             String symbol = order.getSymbol();
             long symbolColor = SettingsScreenKt.primaryTextColor;
-            TextWeight emphasis = TextWeight.emphasis;
+            FontWeight emphasis = TextWeight.emphasis;
             // Group keys must differ among siblings and stay fixed between passes so remembered
             // slots line up.
             composer.startReplaceableGroup(-1588429788);
-            OneArgFunction onAction = this.$onAction;
+            Function1 onAction = this.$onAction;
             // The symbol and chart handlers both key on the onAction instance and the order. A new
             // callback or a new order replaces them. They differ only in the third argument, 2
             // here and 3 below.
             boolean symbolKeyChanged = composer.changedInstance(onAction) | composer.changed(order);
             Object rememberedSymbolClick = composer.rememberedValue();
-            if (symbolKeyChanged || rememberedSymbolClick == Composer.Companion_2.getEmpty())
+            if (symbolKeyChanged || rememberedSymbolClick == Composer.Companion.getEmpty())
             {
                 rememberedSymbolClick = new OrderClickHandler(onAction, order, 2);
                 composer.updateRememberedValue(rememberedSymbolClick);
             }
-            ZeroArgFunction onSymbolClick = (ZeroArgFunction)rememberedSymbolClick;
+            Function0 onSymbolClick = (Function0)rememberedSymbolClick;
             composer.endReplaceableGroup();
             TextComposables.text(symbol, androidx.compose.foundation.a_2.i(modifier, false, null, onSymbolClick, 7), symbolColor, 0L, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131032);
 
@@ -271,12 +268,12 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
             boolean isLong = this.$isLong;
             // Badge background is the side colour at 15% alpha on 2-unit rounded corners. The
             // badge text below uses the same side colour at full alpha.
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(modifier,
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(modifier,
                     ColorUtilsKt.withAlpha(isLong ? SettingsScreenKt.longColor : SettingsScreenKt.shortColor, 0.15F), Corners.rounded(2)), 5, 1);
-            NodeMeasurePolicy badgePolicy = AlignedLayouts.measurePolicy(AlignmentCompanion.boxAlignment, false);
+            MeasurePolicy badgePolicy = AlignedLayouts.measurePolicy(AlignmentCompanion.boxAlignment, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier badgeMaterialized = UiHelpers.materializeModifier(composer, badgeModifier);
+            Modifier badgeMaterialized = UiHelpers.materializeModifier(composer, badgeModifier);
             if (!(composer.getApplier() instanceof Applier))
             {
                 ComposablesKt.invalidApplier();
@@ -316,12 +313,12 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
             composer.startReplaceableGroup(-1588428522);
             boolean chartKeyChanged = composer.changedInstance(onAction) | composer.changed(order);
             Object rememberedChartClick = composer.rememberedValue();
-            if (chartKeyChanged || rememberedChartClick == Composer.Companion_2.getEmpty())
+            if (chartKeyChanged || rememberedChartClick == Composer.Companion.getEmpty())
             {
                 rememberedChartClick = new OrderClickHandler(onAction, order, 3);
                 composer.updateRememberedValue(rememberedChartClick);
             }
-            ZeroArgFunction onChartClick = (ZeroArgFunction)rememberedChartClick;
+            Function0 onChartClick = (Function0)rememberedChartClick;
             composer.endReplaceableGroup();
             TextComposables.text("K\u7ebf \u203a", androidx.compose.foundation.a_2.i(modifier, false, null, onChartClick, 7), linkColor, linkSize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);

@@ -1,12 +1,13 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade2.HistoryStats;
@@ -66,21 +67,21 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         -1,
                         "com.bramelio.ui.screens.OverviewCard.<anonymous> (HistoryScreen.kt:183)");
             }
-            f0.j_2 modifier = f0.j_2.b;
+            Modifier modifier = f0.j_2.b;
             // The 12 of padding applies to the outer column only; inner rows use the unpadded
             // modifier.
-            f0.m_2 modifierPadded = androidx.compose.foundation.layout.a_2.k(modifier, 12);
+            Modifier modifierPadded = androidx.compose.foundation.layout.a_2.k(modifier, 12);
             Function0 primaryClick = onPrimaryClick;
             Function0 secondaryClick = onSecondaryClick;
             p.d_2 arrangementVerticalTop = p.j_2.a;
             p.e_2 arrangementHorizontal = p.j_2.c;
-            f0.e_2 alignmentTopStart = a1.k_2.r;
+            Alignment.Horizontal alignmentTopStart = a1.k_2.r;
             p.s_2 measurePolicy = p.r_2.a(arrangementHorizontal, alignmentTopStart, composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node is started, so composition locals are
             // read at the parent position.
-            f0.m_2 modifier2Materialize = CoroutineLauncher.materialize(composer, modifierPadded);
+            Modifier modifier2Materialize = CoroutineLauncher.materialize(composer, modifierPadded);
             c1.h_2.a0.getClass();
             c1.c0_2 constructor = c1.g_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
@@ -96,13 +97,13 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            j.l_2 compositionLocalsSet = c1.g_2.e;
+            Function2 compositionLocalsSet = c1.g_2.e;
             // The new node is set up in a fixed order: measure policy, locals, key hash, then
             // modifier. This happens before any child is emitted.
             Updater.set_impl_2(composerConstructor_impl, measurePolicy, compositionLocalsSet);
             c1.f_2 compositionLocalMapSet = c1.g_2.d;
             Updater.set_impl_2(composerConstructor_impl, localMap, compositionLocalMapSet);
-            j.l_2 compositionLocalsSet2 = c1.g_2.f;
+            Function2 compositionLocalsSet2 = c1.g_2.f;
             // The key hash is written on insert, or when CoroutineLauncher.changed returns false
             // for the remembered value. Otherwise the hash write is skipped on recomposition.
             if (composerConstructor_impl.getInserting() || !CoroutineLauncher.changed(composerConstructor_impl.rememberedValue(), compositeKeyHash)) {
@@ -111,16 +112,16 @@ public final class OverviewCardContent extends Lambda implements Function2 {
             c1.f_2 compositionLocalMapSet2 = c1.g_2.c;
             Updater.set_impl_2(composerConstructor_impl, modifier2Materialize, compositionLocalMapSet2);
             // This fill modifier is shared by every row below that should span the card width.
-            FillElement widthModifier = androidx.compose.foundation.layout.c_2.a;
+            Modifier widthModifier = androidx.compose.foundation.layout.c_2.a;
             p.f_2 arrangementHorizontalSpaced = p.j_2.f;
-            f0.f_2 verticalAlignmentCenterVertically = a1.k_2.p_3;
+            Alignment.Vertical verticalAlignmentCenterVertically = a1.k_2.p_3;
             p.q0_2 measurePolicyRowMeasurePolicy = p.o0_2.a(arrangementHorizontalSpaced,
                     verticalAlignmentCenterVertically,
                     composer,
                     54);
             int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            f0.m_2 modifier2Materialize2 = CoroutineLauncher.materialize(composer, widthModifier);
+            Modifier modifier2Materialize2 = CoroutineLauncher.materialize(composer, widthModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -136,7 +137,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
             }
             Updater.set_impl_2(composerConstructor_impl2, modifier2Materialize2, compositionLocalMapSet2);
             long labelColor = HistoryScreenKt.labelColor;
-            p1.m_2 fontWeight = p1.m_2.e;
+            androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
             // The title uses the shared fontWeight, which is reused later for the two large P&L
             // figures.
             k5_2.b("盈亏概览", null, labelColor, e4.k_2.U(15), null, fontWeight, null,
@@ -170,7 +171,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
             // has its own replaceable group key.
             if (stats != null) {
                 composer.startReplaceableGroup(-20459624);
-                f0.f_2 alignmentCenterVertically2 = a1.k_2.o;
+                Alignment.Vertical alignmentCenterVertically2 = a1.k_2.o;
                 // The first stats row is the "today" pair: a P&L column and a centered trade-count
                 // column.
                 p.q0_2 measurePolicyRowMeasurePolicy2 = p.o0_2.a(arrangementHorizontalSpaced,
@@ -179,7 +180,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         6);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize3 = CoroutineLauncher.materialize(composer, widthModifier);
+                Modifier modifier2Materialize3 = CoroutineLauncher.materialize(composer, widthModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -200,7 +201,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         arrangementHorizontal, alignmentTopStart, composer, 0);
                 int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize4 = CoroutineLauncher.materialize(composer, modifier);
+                Modifier modifier2Materialize4 = CoroutineLauncher.materialize(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -268,14 +269,14 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         131026);
                 // This closes only the today-P&L column; the row stays open for the second column.
                 composer.endNode();
-                f0.e_2 alignmentCenterHorizontally = a1.k_2.t;
+                Alignment.Horizontal alignmentCenterHorizontally = a1.k_2.t;
                 // The count column is centered horizontally, while the P&L column stays
                 // start-aligned.
                 p.s_2 measurePolicyColumnMeasurePolicy2 = p.r_2.a(
                         arrangementHorizontal, alignmentCenterHorizontally, composer, 48);
                 int compositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize5 = CoroutineLauncher.materialize(composer, modifier);
+                Modifier modifier2Materialize5 = CoroutineLauncher.materialize(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -344,7 +345,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         arrangementHorizontalSpaced, alignmentCenterVertically2, composer, 6);
                 int compositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize6 = CoroutineLauncher.materialize(composer, widthModifier);
+                Modifier modifier2Materialize6 = CoroutineLauncher.materialize(composer, widthModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -364,7 +365,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         arrangementHorizontal, alignmentTopStart, composer, 0);
                 int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize7 = CoroutineLauncher.materialize(composer, modifier);
+                Modifier modifier2Materialize7 = CoroutineLauncher.materialize(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -414,7 +415,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         arrangementHorizontal, alignmentCenterHorizontally, composer, 48);
                 int compositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize8 = CoroutineLauncher.materialize(composer, modifier);
+                Modifier modifier2Materialize8 = CoroutineLauncher.materialize(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -475,7 +476,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                             arrangementHorizontalSpaced, verticalAlignmentCenterVertically, composer, 54);
                     int compositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 modifier2Materialize9 = CoroutineLauncher.materialize(composer, widthModifier);
+                    Modifier modifier2Materialize9 = CoroutineLauncher.materialize(composer, widthModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -521,7 +522,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                             131058);
                     // The button content captures expanded at this point, so a change in expanded
                     // needs a new OverviewCardContent.
-                    CoroutineLauncher.Button(
+                    CoroutineLauncher.textButton(
                             primaryClick,
                             null,
                             false,
@@ -578,7 +579,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                             arrangementVerticalTop, verticalAlignmentCenterVertically, composer, 48);
                     int compositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 modifier2Materialize10 = CoroutineLauncher.materialize(composer, modifier);
+                    Modifier modifier2Materialize10 = CoroutineLauncher.materialize(composer, modifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -596,7 +597,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                     Updater.set_impl_2(composerConstructor_impl10, modifier2Materialize10, compositionLocalMapSet2);
                     // The progress indicator is fixed at 16, and it is followed by a horizontal
                     // gap of 8 before the text.
-                    f0.m_2 indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16);
+                    Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16);
                     c0.o3_2.a(2, 0, 438, 24,
                             HistoryScreenKt.dividerColor, 0L, composer, indicatorModifier);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, spacing), composer, 6);
@@ -663,7 +664,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         arrangementHorizontalSpaced, verticalAlignmentCenterVertically, composer, 54);
                 int compositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modifier2Materialize11 = CoroutineLauncher.materialize(composer, widthModifier);
+                Modifier modifier2Materialize11 = CoroutineLauncher.materialize(composer, widthModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -705,7 +706,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                         131056);
                 // The secondary button runs onSecondaryClick, and its label comes from a shared
                 // static lambda.
-                CoroutineLauncher.Button(
+                CoroutineLauncher.textButton(
                         secondaryClick,
                         null,
                         false,

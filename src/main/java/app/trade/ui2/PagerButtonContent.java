@@ -6,26 +6,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.base.Dimens;
 import app.base.LambdaBase;
-import app.functions.Function3;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.material.TextKt;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;
-import app.node.LayoutNodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.text.ButtonDefaults;
 import app.ui.callbacks.AlignmentCompanion;
 import app.trade2.HistoryUiState;
-import app.ui2.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import app.ui3.Arrangement;
 import app.ui3.RowKt;
-import app.ui3.RowMeasurePolicy;
-import app.ui3.RowScope;
-import app.ui4.ChartListItem;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Compose content lambda. Kinds 0 and 1 draw the two pager button labels, and any other kind draws
@@ -95,7 +95,7 @@ public final class PagerButtonContent extends LambdaBase implements Function3 {
                 renderPagerButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             default:
-                ChartListItem chartListItem = (ChartListItem) obj;
+                LazyItemScope chartListItem = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 BuildersKt.checkNotNullParameter(chartListItem, "$this$item");
@@ -104,12 +104,12 @@ public final class PagerButtonContent extends LambdaBase implements Function3 {
                         ComposerKt.traceEventStart(-1031844307, intValue, -1, "com.bramelio.ui.screens.HistoryScreen.<anonymous>.<anonymous> (HistoryScreen.kt:80)");
                     }
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 12, 4);
-                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = BuildersKt.materializeModifier(composer, padded);
                     LayoutNodeCompanion.companion.getClass();
-                    LayoutNodeFactory constructor = ComposeUiNode.constructor;
+                    Function0 constructor = ComposeUiNode.constructor;
                     boolean hasApplier = composer.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposablesKt.invalidApplier();
@@ -125,7 +125,7 @@ public final class PagerButtonContent extends LambdaBase implements Function3 {
                     Composer nodeComposer = Updater.constructor_impl(composer);
                     Updater.set_impl_2(nodeComposer, policy, ComposeUiNode.setMeasurePolicy);
                     Updater.set_impl_2(nodeComposer, compositionLocalMap, ComposeUiNode.setCompositionLocals);
-                    ComposeSetter block = ComposeUiNode.setCompositeKeyHash;
+                    Function2 block = ComposeUiNode.setCompositeKeyHash;
                     // The composite key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (nodeComposer.getInserting() || !BuildersKt.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

@@ -1,48 +1,43 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.base.Dimens;
 import app.base.LambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.font.TextWeight;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtilsKt;
 import app.material.AppSurfaceKt;
 import app.material.CardDefaults;
 import app.material.TextKt;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;
-import app.node.SetBlock;
-import app.shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.shape.Corners;
 import app.text.StringTrimmer;
-import app.theme.TradeColors;
-import app.trade.ui.BorderStroke;
+import app.trade.theme.TradeColors;
+import androidx.compose.foundation.BorderStroke;
 import app.trade.ui.OrderTypeItem;
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
 import app.ui.callbacks.AlignmentCompanion;
-import app.ui2.ComposeSetter;
 import app.ui2.PendingEditContent;
 import app.ui3.Arrangement;
 import app.ui3.ColumnKt;
-import app.ui3.ColumnMeasurePolicy;
-import app.ui3.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui3.RowKt;
-import app.ui3.RowMeasurePolicy;
 import app.ui3.RowScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui3.SpacedArrangement;
 
 import com.bramelio.data.model.OrderItem;
@@ -66,12 +61,12 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
      * be threaded through there too.
      */
     public PendingEditDialogBody(float f, KlineUiState pendingEdit, OrderItem order, TradeViewModel viewModel, int caseId) {
+        super(2);
         this.caseId = caseId;
         this.$pendingEditDialogPadding = f;
         this.$pendingEdit = pendingEdit;
         this.order = order;
         this.$viewModel = viewModel;
-        super(2);
     }
 
     @Override
@@ -106,19 +101,19 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                         // other branch; keep the two paired.
                         ComposerKt.traceEventStart(-1963490165, i, -1, "com.bramelio.ui.screens.PendingEditDialog.<anonymous>.<anonymous> (KlineTradePanels.kt:876)");
                     }
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     float f = 16;
                     // The outer padding of 16 is applied first, then the caller's dialog padding
                     // value, then the remaining wrapper.
                     Modifier modifierM2 = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion, f), 0.0f, this.$pendingEditDialogPadding, 1)), androidx.compose.foundation.a_2.l(composer));
-                    ColumnMeasurePolicy measurePolicyM = ColumnKt.Column(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
+                    MeasurePolicy measurePolicyM = ColumnKt.Column(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
                     int iGetCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierColumn = BuildersKt.resolveModifier(composer, modifierM2);
                     // Layout nodes can only be emitted into the expected applier type; any other
                     // applier is rejected before a node is started.
                     boolean z = composer.getApplier() instanceof Applier;
-                    LayoutNodeCompanion layoutNodeCompanion = ComposeUiNode.Constructor;
+                    Function0 layoutNodeCompanion = ComposeUiNode.Constructor;
                     if (!z) {
                         ComposablesKt.invalidApplier();
                     }
@@ -132,23 +127,23 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                         composer.useNode();
                     }
                     Composer composerColumn = Updater.constructor_impl(composer);
-                    ComposeSetter composeSetter = ComposeUiNode.SetMeasurePolicy;
+                    Function2 composeSetter = ComposeUiNode.SetMeasurePolicy;
                     Updater.set_impl_2(composerColumn, measurePolicyM, composeSetter);
-                    SetBlock setBlock = ComposeUiNode.SetCompositionLocals;
+                    Function2 setBlock = ComposeUiNode.SetCompositionLocals;
                     Updater.set_impl_2(composerColumn, currentCompositionLocalMap, setBlock);
-                    ComposeSetter composeSetter2 = ComposeUiNode.SetKeyHash;
+                    Function2 composeSetter2 = ComposeUiNode.SetKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant updates on recomposition.
                     if (composerColumn.getInserting() || !BuildersKt.valuesEqual(composerColumn.rememberedValue(), iGetCurrentCompositeKeyHash)) {
                         androidx.compose.runtime.b_2.u(iGetCurrentCompositeKeyHash, composerColumn, iGetCurrentCompositeKeyHash, composeSetter2);
                     }
-                    SetBlock setModifier = ComposeUiNode.SetModifier;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set_impl_2(composerColumn, modifierResolveModifierColumn, setModifier);
                     // Shared 6 unit gap, also reused below as the button corner radius.
                     float f2 = 6;
-                    VerticalAlignment alignmentCompanion = AlignmentCompanion.CenterVertically;
-                    HorizontalArrangement arrangement = Arrangement.Horizontal;
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy = RowKt.Row(arrangement, alignmentCompanion, composer, 48);
+                    Alignment.Vertical alignmentCompanion = AlignmentCompanion.CenterVertically;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = Arrangement.Horizontal;
+                    MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.Row(arrangement, alignmentCompanion, composer, 48);
                     int iGetCurrentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier = BuildersKt.resolveModifier(composer, companion);
@@ -186,7 +181,7 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                     // Closes the header row; the next spacer belongs to the column again.
                     composer.endNode();
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, f2), composer, 6);
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.Row(arrangement, alignmentCompanion, composer, 48);
+                    MeasurePolicy measurePolicyRowMeasurePolicy2 = RowKt.Row(arrangement, alignmentCompanion, composer, 48);
                     int iGetCurrentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier2 = BuildersKt.resolveModifier(composer, companion);
@@ -217,10 +212,10 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                     float f3 = 8;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, f3), composer, 6);
                     SpacedArrangement horizontalOrVertical = new SpacedArrangement(f3);
-                    VerticalAlignment alignmentCompanion2 = AlignmentCompanion.Bottom;
+                    Alignment.Vertical alignmentCompanion2 = AlignmentCompanion.Bottom;
                     // The fields are aligned to the bottom, so paired fields line up at their
                     // lower edge even if their labels differ.
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.Row(horizontalOrVertical, alignmentCompanion2, composer, 6);
+                    MeasurePolicy measurePolicyRowMeasurePolicy3 = RowKt.Row(horizontalOrVertical, alignmentCompanion2, composer, 6);
                     int iGetCurrentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier3 = BuildersKt.resolveModifier(composer, companion);
@@ -249,7 +244,7 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                     composer.endNode();
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, f2), composer, 6);
                     SpacedArrangement horizontalOrVertical2 = new SpacedArrangement(f3);
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.Row(horizontalOrVertical2, alignmentCompanion2, composer, 6);
+                    MeasurePolicy measurePolicyRowMeasurePolicy4 = RowKt.Row(horizontalOrVertical2, alignmentCompanion2, composer, 6);
                     int iGetCurrentCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier4 = BuildersKt.resolveModifier(composer, companion);
@@ -287,9 +282,9 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 10), composer, 6);
                     // The action row takes the fill element as its modifier instead of the bare
                     // companion.
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    Modifier modifier = androidx.compose.foundation.layout.c_2.a;
                     SpacedArrangement horizontalOrVertical3 = new SpacedArrangement(f3);
-                    RowMeasurePolicy measurePolicyRowMeasurePolicy5 = RowKt.Row(horizontalOrVertical3, alignmentCompanion2, composer, 6);
+                    MeasurePolicy measurePolicyRowMeasurePolicy5 = RowKt.Row(horizontalOrVertical3, alignmentCompanion2, composer, 6);
                     int iGetCurrentCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifier5 = BuildersKt.resolveModifier(composer, modifier);
@@ -312,7 +307,7 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                     Modifier modifierC4 = androidx.compose.foundation.layout.c_2.c(RowScope.weight(rowScopeInstance, companion, 1.0f), 42);
                     // Thin 0.5 border using the stop-loss colour at 60% alpha.
                     BorderStroke borderStrokeA = androidx.compose.foundation.a_2.a(0.5f, ColorUtilsKt.withAlpha(TradeColors.stopLoss, 0.6f));
-                    CornerShape cornerShapeRounded = Corners.rounded(f2);
+                    RoundedCornerShape cornerShapeRounded = Corners.rounded(f2);
                     final int i11 = 20;
                     // Constructed with code 20, the view model and this order. Like the fields, it
                     // is disabled while submitting.
@@ -338,7 +333,7 @@ public final class PendingEditDialogBody extends LambdaBase implements Function2
                         // Its own trace key, separate from the key passed to the inner lambda.
                         ComposerKt.traceEventStart(-1448058064, i, -1, "com.bramelio.ui.screens.PendingEditDialog.<anonymous> (KlineTradePanels.kt:872)");
                     }
-                    CornerShape cornerShape = Corners.rounded(12);
+                    RoundedCornerShape cornerShape = Corners.rounded(12);
                     long background = TradeColors.dialogBackground;
                     // The inner lambda is keyed with the same value as case 0's trace start. It
                     // receives this instance's captured values unchanged, with caseId 0.

@@ -3,11 +3,11 @@ package app.trade.ui2;
 import androidx.compose.runtime.MutableState;
 
 import app.base.LambdaBase;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function1;
-import app.functions.ZeroArgFunction;
-import app.ui5.PendingEditScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One-argument lambda that ignores its receiver apart from type and null checks, then hands all
@@ -27,7 +27,7 @@ public final class PendingEditDialogSetup extends LambdaBase implements Function
 
     public final MutableState $pendingEditOriginalType;
 
-    public final ZeroArgFunction $stopLoss;
+    public final Function0 $stopLoss;
 
     public final MutableState $symbol;
 
@@ -37,7 +37,8 @@ public final class PendingEditDialogSetup extends LambdaBase implements Function
      * The argument order matters: seven values share the MutableState type, so a swapped pair
      * still compiles.
      */
-    public PendingEditDialogSetup(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ZeroArgFunction zeroArgFunction, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public PendingEditDialogSetup(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function0 zeroArgFunction, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+        super(1);
         this.$manualPrice = coroutineScope;
         this.$pendingEditOriginalPrice = mutableState;
         this.$pendingEditOriginalQuantity = mutableState2;
@@ -47,14 +48,13 @@ public final class PendingEditDialogSetup extends LambdaBase implements Function
         this.$takeProfit = mutableState5;
         this.$pendingEditOriginalStopLoss = mutableState6;
         this.$pendingEditOriginalTakeProfit = mutableState7;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The cast rejects any non-PendingEditScope receiver. The check named for the receiver
         // runs before setup does.
-        BuildersKt.checkNotNullParameter((PendingEditScope) obj, "$this$$receiver");
+        BuildersKt.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
         BuildersKt.setupPendingEdit(this.$manualPrice, this.$pendingEditOriginalPrice, this.$pendingEditOriginalQuantity, this.$pendingEditOriginalType, this.$symbol, this.$stopLoss, this.$takeProfit, this.$pendingEditOriginalStopLoss, this.$pendingEditOriginalTakeProfit);
         return Unit.INSTANCE;
     }

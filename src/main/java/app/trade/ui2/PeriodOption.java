@@ -14,6 +14,11 @@ public final class PeriodOption {
       this.minutes = minutes;
    }
 
+   /** The period in minutes, as the Kotlin chart names it. */
+   public final int getValue() {
+      return this.minutes;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -1,13 +1,19 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import app.trade.format.PriceFormatter;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import c0.k5_2;
@@ -26,7 +32,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
     public final boolean $isExpanded;
     public final boolean $isBuy;
     public final MutableState $expandedState;
-    public final n4.v_2 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $selectedPosition;
     public final MutableState $showCloseConfirm;
     public final MutableState $showEditDialog;
@@ -36,7 +42,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
     public final MutableState $showTpSlDialog;
 
     public PositionCardContent(PositionItem positionItem, boolean z, boolean z2, MutableState expandedState2,
-            n4.v_2 coroutineScope2, MutableState selectedPosition2, MutableState showCloseConfirm2,
+            CoroutineScope coroutineScope2, MutableState selectedPosition2, MutableState showCloseConfirm2,
             MutableState showEditDialog2, MutableState showProfitDialog2, MutableState showPositionProfitDialog2,
             MutableState showLossDialog2, MutableState showTpSlDialog) {
         // Arity 2 matches invoke(composer, changed).
@@ -71,10 +77,10 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
                 ComposerKt.traceEventStart(737773208, changed, -1,
                         "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous>.<anonymous> (SettingsScreen.kt:530)");
             }
-            f0.j_2 modifier = f0.j_2.b;
-            f0.m_2 padding = androidx.compose.foundation.layout.a_2.k(modifier, 12);
+            Modifier modifier = f0.j_2.b;
+            Modifier padding = androidx.compose.foundation.layout.a_2.k(modifier, 12);
             MutableState expandedState = $expandedState;
-            n4.v_2 scope = $scope;
+            CoroutineScope scope = $scope;
             MutableState selectedPosition = $selectedPosition;
             MutableState showCloseConfirm = $showCloseConfirm;
             MutableState showEditDialog = $showEditDialog;
@@ -88,7 +94,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             p.s_2 columnPolicy = p.r_2.a(p.j_2.c, a1.k_2.r, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 columnModifier = CoroutineLauncher.f1(composer, padding);
+            Modifier columnModifier = CoroutineLauncher.f1(composer, padding);
             c1.c0_2 nodeFactory = c1.g_2.b;
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -104,11 +110,11 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            j.l_2 setMeasurePolicy = c1.g_2.e;
+            Function2 setMeasurePolicy = c1.g_2.e;
             Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
             c1.f_2 setLocalMap = c1.g_2.d;
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            j.l_2 setKeyHash = c1.g_2.f;
+            Function2 setKeyHash = c1.g_2.f;
             // The key hash is written when the node is being inserted, and otherwise only when the
             // check against the remembered value fails.
             if (columnComposer.getInserting() || !CoroutineLauncher.Q(columnComposer.rememberedValue(), columnKeyHash)) {
@@ -118,13 +124,13 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
 
             // Header row: title group on the left, action button on the right
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             p.f_2 spaceBetween = p.j_2.f;
-            f0.f_2 centerVertically = a1.k_2.p_3;
+            Alignment.Vertical centerVertically = a1.k_2.p_3;
             p.q0_2 headerPolicy = p.o0_2.a(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 headerModifier = CoroutineLauncher.f1(composer, fillWidth);
+            Modifier headerModifier = CoroutineLauncher.f1(composer, fillWidth);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -145,7 +151,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             p.q0_2 titlePolicy = p.o0_2.a(p.j_2.a, centerVertically, composer, 48);
             int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 titleModifier = CoroutineLauncher.f1(composer, modifier);
+            Modifier titleModifier = CoroutineLauncher.f1(composer, modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -164,7 +170,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             PositionItem item = $item;
             String symbol = item.getSymbol();
             long textColor = SettingsScreenKt.textPrimary;
-            p1.m_2 fontWeight = p1.m_2.e;
+            androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
             k5_2.b(symbol, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196992, 0, 131034);
             // The same gap is used after the symbol and again before the chart link.
@@ -175,12 +181,12 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             // colour as well as label.
             long badgeColor = m0.x_2.b(isBuy ? SettingsScreenKt.upColor : SettingsScreenKt.downColor, 0.15F);
             float corner = 2;
-            f0.m_2 badgeBackground = androidx.compose.foundation.layout.a_2.l(
+            Modifier badgeBackground = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.a_2.c(modifier, badgeColor, u.f_2.a(corner)), 5, 1);
-            a1.l0_2 badgePolicy = p.m_2.e(a1.k_2.f, false);
+            MeasurePolicy badgePolicy = p.m_2.e(a1.k_2.f, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 badgeModifier = CoroutineLauncher.f1(composer, badgeBackground);
+            Modifier badgeModifier = CoroutineLauncher.f1(composer, badgeBackground);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -227,10 +233,10 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             // vertical.
             p.k0_2 contentPadding = new p.k0_2(horizontalPadding, verticalPadding = corner, horizontalPadding,
                     verticalPadding);
-            f0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 30);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(modifier, 30);
             // The action receives every dialog flag plus the item and scope. Which dialog opens is
             // decided there, not in this layout.
-            CoroutineLauncher.y(new PositionClickAction(selectedPosition, expandedState, showCloseConfirm,
+            CoroutineLauncher.y(new PositionLaunchAction(selectedPosition, expandedState, showCloseConfirm,
                     showEditDialog, showProfitDialog, showPositionProfitDialog, showLossDialog, showTpSlDialog, item,
                     scope), buttonModifier, enabled, null, null, null, null, contentPadding, null,
                     ComposableLambdaKt.composableLambda(composer, 590669729, true, new ButtonContent(5, isExpanded)),
@@ -238,11 +244,11 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
             composer.endNode();
 
             // Summary row: open price and volume on the left, net profit on the right
-            f0.f_2 rowAlignment = a1.k_2.o;
+            Alignment.Vertical rowAlignment = a1.k_2.o;
             p.q0_2 summaryPolicy = p.o0_2.a(spaceBetween, rowAlignment, composer, 6);
             int summaryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 summaryModifier = CoroutineLauncher.f1(composer, fillWidth);
+            Modifier summaryModifier = CoroutineLauncher.f1(composer, fillWidth);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -282,7 +288,7 @@ public final class PositionCardContent extends e4.l_2 implements d4.e_2 {
                 p.q0_2 levelsPolicy = p.o0_2.a(new p.h_2(16), rowAlignment, composer, 6);
                 int levelsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap levelsLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 levelsModifier = CoroutineLauncher.f1(composer, modifier);
+                Modifier levelsModifier = CoroutineLauncher.f1(composer, modifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }

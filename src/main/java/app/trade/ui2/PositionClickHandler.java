@@ -13,10 +13,10 @@ public final class PositionClickHandler extends Lambda implements Function0 {
     public final PositionItem position;
 
     public PositionClickHandler(Function1 onSelect, PositionItem position, int mode) {
+        super(0);
         this.mode = mode;
         this.onSelect = onSelect;
         this.position = position;
-        super(0);
     }
 
     @Override

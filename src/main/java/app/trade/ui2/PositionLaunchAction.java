@@ -24,6 +24,7 @@ public final class PositionLaunchAction extends Lambda implements Function0 {
     public PositionLaunchAction(MutableState pendingId, MutableState volume, MutableState margin, MutableState fee,
             MutableState profit, MutableState isLoading, MutableState errorMessage, MutableState refreshTrigger,
             PositionItem position, CoroutineScope scope) {
+        super(0);
         this.position = position;
         this.scope = scope;
         this.pendingId = pendingId;
@@ -34,7 +35,6 @@ public final class PositionLaunchAction extends Lambda implements Function0 {
         this.isLoading = isLoading;
         this.errorMessage = errorMessage;
         this.refreshTrigger = refreshTrigger;
-        super(0);
     }
 
     @Override

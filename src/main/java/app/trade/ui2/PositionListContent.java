@@ -7,16 +7,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade.format.PriceFormatter;
 import app.ui.components.AppSurfaceKt;
-import app.ui.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.dimens.LambdaBase;
 import app.ui.functions.FourArgFunction;
 import app.ui.functions.OneArgFunction;
-import app.ui.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.modifier.ModifierCompanion;
-import app.ui.shapes.CornerShape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.ui.shapes.Corners;
 import app.ui.units.UnitValue;
-import app.ui4.ChartListItem;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.bramelio.data.model.PositionItem;
 
@@ -32,7 +34,7 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
     // Card for one position of the lazy list
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ChartListItem itemScope = (ChartListItem) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -67,23 +69,23 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
         // A null selection means no card is selected. Selection matches by id, not by instance.
         boolean selected = selectedId != null && selectedId.intValue() == id;
         long cardColor = SettingsScreenKt.cardColor;
-        CornerShape cornerShape = Corners.rounded(6);
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        RoundedCornerShape cornerShape = Corners.rounded(6);
+        Modifier.Companion modifier = ModifierCompanion.INSTANCE;
         composer.startReplaceableGroup(-1588434808);
-        OneArgFunction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         // The handler is rebuilt when the onSelect instance or the position changes, or when the
         // slot is still empty.
         boolean keyChanged = composer.changedInstance(onSelect) | composer.changed(pos);
         Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == Composer.Companion_2.getEmpty()) {
+        if (keyChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new PositionClickHandler(onSelect, pos, 2);
             composer.updateRememberedValue(remembered);
         }
-        ZeroArgFunction onClick = (ZeroArgFunction) remembered;
+        Function0 onClick = (Function0) remembered;
         composer.endReplaceableGroup();
 
         AppSurfaceKt.surface(androidx.compose.foundation.a_2.i(modifier, false, null, onClick, 7), cornerShape, cardColor, 0L, 0.0F, 0.0F,
-                ComposableLambdaKt.composableLambda(composer, 737773208, true,
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 737773208, true,
                 new PositionCardContent(pos, selected, buy, expandedState, scope, selectedState, visibleState, hoverState, dragState, focusState, menuState, tipState)),
                 composer, 12583296, 120);
         if (ComposerKt.isTraceInProgress()) {
@@ -94,7 +96,7 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
         }
     }
 
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final MutableState selectedState;
     public final MutableState expandedState;
     public final MutableState visibleState;
@@ -104,9 +106,9 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
     public final MutableState menuState;
     public final MutableState tipState;
     public final List positions;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public PositionListContent(List list, OneArgFunction function1, MutableState mutableState, MutableState mutableState1, TaskScope taskScope,
+    public PositionListContent(List list, Function1 function1, MutableState mutableState, MutableState mutableState1, CoroutineScope taskScope,
                                MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         super(4);
         positions = list;

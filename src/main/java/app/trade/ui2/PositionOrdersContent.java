@@ -1,15 +1,17 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import app.format.PriceFormatter;
-import app.theme.TradeColors;
+import app.trade.format.PriceFormatter;
+import app.trade.theme.TradeColors;
 import app.trade.ui.TradeTask;
 import app.trade2.KlineUiState;
 
@@ -53,6 +55,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             Function1 onTabSelected, List allOrders, Function0 onExpandToggle, Function1 onPositionPrice,
             Function1 onPositionClick, Function1 onPositionAction, Function1 onPositionDetail,
             Function1 onOrderCancel, Function1 onOrderClick) {
+        super(2);
         this.state = state;
         this.positions = positions;
         this.orders = orders;
@@ -66,7 +69,6 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
         this.onPositionDetail = onPositionDetail;
         this.onOrderCancel = onOrderCancel;
         this.onOrderClick = onOrderClick;
-        super(2);
     }
 
     @Override
@@ -84,13 +86,13 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2034610531, changed, -1, "com.bramelio.ui.screens.PositionOrdersPanel.<anonymous> (KlineTradePanels.kt:165)");
             }
-            f0.j_2 modifierCompanion = f0.j_2.b;
+            Modifier modifierCompanion = f0.j_2.b;
             p.e_2 vertical = p.j_2.c;
-            f0.e_2 companion = a1.k_2.r;
+            Alignment.Horizontal companion = a1.k_2.r;
             p.s_2 columnMeasurePolicy = p.r_2.a(vertical, companion, composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 columnModifier = CoroutineLauncher.materializeModifier(composer, modifierCompanion);
+            Modifier columnModifier = CoroutineLauncher.materializeModifier(composer, modifierCompanion);
             c1.h_2.a0.getClass();
             c1.c0_2 layoutNodeFactory = c1.g_2.b;
             // A node is created only while the composer is inserting; on recomposition the
@@ -107,11 +109,11 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            j.l_2 setMeasurePolicy = c1.g_2.e;
+            Function2 setMeasurePolicy = c1.g_2.e;
             Updater.set_impl_2(columnComposer, columnMeasurePolicy, setMeasurePolicy);
             c1.f_2 setLocalMap = c1.g_2.d;
             Updater.set_impl_2(columnComposer, columnLocalMap, setLocalMap);
-            j.l_2 setKeyHash = c1.g_2.f;
+            Function2 setKeyHash = c1.g_2.f;
             // The key hash is written only on first insert or when it differs from the remembered
             // value, so an unchanged hash causes no update.
             if (columnComposer.getInserting() || !CoroutineLauncher.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
@@ -120,13 +122,13 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             c1.f_2 setModifier = c1.g_2.c;
             Updater.set_impl_2(columnComposer, columnModifier, setModifier);
             // This one fill element is shared by the header row, the loading box and both lists.
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 12, 7);
-            f0.f_2 rowAlignment = a1.k_2.p_3;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 12, 7);
+            Alignment.Vertical rowAlignment = a1.k_2.p_3;
             p.q0_2 rowMeasurePolicy = p.o0_2.a(p.j_2.a, rowAlignment, composer, 48);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            f0.m_2 materializedRowModifier = CoroutineLauncher.materializeModifier(composer, rowModifier);
+            Modifier materializedRowModifier = CoroutineLauncher.materializeModifier(composer, rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -149,7 +151,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             KlineUiState klineUiState = this.state;
             // Tab 0 is positions and tab 1 is orders. Further down, any value other than 0 renders
             // the orders list, yet only 1 highlights the orders tab.
-            boolean positionsSelected = klineUiState.selectedTab == 0;
+            boolean positionsSelected = klineUiState.panelTab == 0;
             // Each remembered value sits in its own keyed group, so its slot stays in the same
             // place whichever branches ran before it.
             composer.startReplaceableGroup(-982922992);
@@ -158,7 +160,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             Object positionsTabClick = composer.rememberedValue();
             // The click wrapper is rebuilt only when the onTabSelected instance changes or nothing
             // is remembered yet. Otherwise PanelTab receives the same object as before.
-            if (tabChanged || positionsTabClick == Composer.Companion_2.getEmpty()) {
+            if (tabChanged || positionsTabClick == Composer.Companion.getEmpty()) {
                 positionsTabClick = new c1.g1_2(1, tabSelected);
                 composer.updateRememberedValue(positionsTabClick);
             }
@@ -168,14 +170,14 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             float tabSpacing = 18;
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifierCompanion, tabSpacing), composer, 6);
             String ordersLabel = androidx.compose.runtime.b_2.j("挂单 ", this.allOrders.size());
-            boolean ordersSelected = klineUiState.selectedTab == 1;
+            boolean ordersSelected = klineUiState.panelTab == 1;
             composer.startReplaceableGroup(-982922860);
             // The orders tab uses the same callback but keeps its own remembered wrapper in its
             // own slot. The two wrappers differ only in their first constructor argument, 1 versus
             // 2.
             boolean tabChangedAgain = composer.changedInstance(tabSelected);
             Object ordersTabClick = composer.rememberedValue();
-            if (tabChangedAgain || ordersTabClick == Composer.Companion_2.getEmpty()) {
+            if (tabChangedAgain || ordersTabClick == Composer.Companion.getEmpty()) {
                 ordersTabClick = new c1.g1_2(2, tabSelected);
                 composer.updateRememberedValue(ordersTabClick);
             }
@@ -193,7 +195,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // Collapsed hides everything below the divider; the header row and the divider always
             // render.
-            boolean collapsed = klineUiState.collapsed;
+            boolean collapsed = klineUiState.panelCollapsed;
             // The label names what a tap will do: expand while collapsed, collapse while expanded.
             String toggleLabel = collapsed ? "展开 ▲" : "收起 ▼";
             long toggleColor = TradeColors.textSecondary;
@@ -202,7 +204,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
             Function0 expandToggle = this.onExpandToggle;
             boolean toggleChanged = composer.changedInstance(expandToggle);
             Object toggleClick = composer.rememberedValue();
-            if (toggleChanged || toggleClick == Composer.Companion_2.getEmpty()) {
+            if (toggleChanged || toggleClick == Composer.Companion.getEmpty()) {
                 toggleClick = new LogoutAction(expandToggle, 4);
                 composer.updateRememberedValue(toggleClick);
             }
@@ -221,11 +223,11 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                 // non-empty.
                 if (account == null) {
                     composer.startReplaceableGroup(-1937688148);
-                    f0.m_2 loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 64);
-                    a1.l0_2 boxMeasurePolicy = p.m_2.e(a1.k_2.j, false);
+                    Modifier loadingModifier = androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 64);
+                    MeasurePolicy boxMeasurePolicy = p.m_2.e(a1.k_2.j, false);
                     int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 boxModifier = CoroutineLauncher.materializeModifier(composer, loadingModifier);
+                    Modifier boxModifier = CoroutineLauncher.materializeModifier(composer, loadingModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -240,7 +242,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                         androidx.compose.runtime.b_2.u(boxKeyHash, boxComposer, boxKeyHash, setKeyHash);
                     }
                     Updater.set_impl_2(boxComposer, boxModifier, setModifier);
-                    f0.m_2 indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, tabSpacing);
+                    Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, tabSpacing);
                     c0.o3_2.a(2, 0, 390, 24, TradeColors.accent, 0L, composer, indicatorModifier);
                     composer.endNode();
                 } else {
@@ -248,21 +250,21 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                     // through their TradeTask.
                     Function1 positionDetail = this.onPositionDetail;
                     String selectedSymbol = klineUiState.symbol;
-                    if (klineUiState.selectedTab == 0) {
+                    if (klineUiState.panelTab == 0) {
                         composer.startReplaceableGroup(-1937687868);
                         List positionList = this.positions;
                         // An empty list shows a hint and opens no layout node, so this branch has
                         // no endNode.
                         if (positionList.isEmpty()) {
                             composer.startReplaceableGroup(-1937687815);
-                            TradePanelsKt.EmptyHint(composer, 6, "暂无持仓 · 点下方「买入/卖出」下单");
+                            TradePanelsKt.EmptyHint("暂无持仓 · 点下方「买入/卖出」下单", composer, 6);
                         } else {
                             composer.startReplaceableGroup(-1937687729);
-                            f0.m_2 listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 0.0f, 220, 1), androidx.compose.foundation.a_2.l(composer));
+                            Modifier listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 0.0f, 220, 1), androidx.compose.foundation.a_2.l(composer));
                             p.s_2 listMeasurePolicy = p.r_2.a(vertical, companion, composer, 0);
                             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                            f0.m_2 materializedListModifier = CoroutineLauncher.materializeModifier(composer, listModifier);
+                            Modifier materializedListModifier = CoroutineLauncher.materializeModifier(composer, listModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -315,7 +317,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                                 // may be marked this way.
                                 boolean isSelectedSymbol = CoroutineLauncher.areEqual(positionItem.getSymbol(), selectedSymbol);
                                 int id = positionItem.getId();
-                                Integer selectedId = klineUiState.selectedPositionId;
+                                Integer selectedId = klineUiState.closingPositionId;
                                 // A null selectedPositionId marks no row; otherwise at most the
                                 // rows carrying that id are marked.
                                 boolean isSelectedPosition = selectedId != null && selectedId.intValue() == id;
@@ -328,7 +330,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                                 // the second one and shift the slots.
                                 boolean clickChanged = composer.changedInstance(positionClick) | composer.changed(positionItem);
                                 Object clickHandler = composer.rememberedValue();
-                                if (clickChanged || clickHandler == Composer.Companion_2.getEmpty()) {
+                                if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                                     clickHandler = new PositionClickHandler(positionClick, positionItem, 0);
                                     composer.updateRememberedValue(clickHandler);
                                 }
@@ -338,7 +340,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                                 Function1 positionAction = this.onPositionAction;
                                 boolean actionChanged = composer.changedInstance(positionAction) | composer.changed(positionItem);
                                 Object actionHandler = composer.rememberedValue();
-                                if (actionChanged || actionHandler == Composer.Companion_2.getEmpty()) {
+                                if (actionChanged || actionHandler == Composer.Companion.getEmpty()) {
                                     actionHandler = new PositionClickHandler(positionAction, positionItem, 1);
                                     composer.updateRememberedValue(actionHandler);
                                 }
@@ -356,16 +358,16 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                         List orderList = this.orders;
                         if (orderList.isEmpty()) {
                             composer.startReplaceableGroup(-1937686190);
-                            TradePanelsKt.EmptyHint(composer, 6, "暂无挂单 · 点「挂单」创建限价单");
+                            TradePanelsKt.EmptyHint("暂无挂单 · 点「挂单」创建限价单", composer, 6);
                         } else {
                             composer.startReplaceableGroup(-1937686106);
                             // Same list layout as the positions list, but with 200 in place of 220
                             // as the size value.
-                            f0.m_2 listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 0.0f, 200, 1), androidx.compose.foundation.a_2.l(composer));
+                            Modifier listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 0.0f, 200, 1), androidx.compose.foundation.a_2.l(composer));
                             p.s_2 listMeasurePolicy = p.r_2.a(vertical, companion, composer, 0);
                             int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-                            f0.m_2 materializedListModifier = CoroutineLauncher.materializeModifier(composer, listModifier);
+                            Modifier materializedListModifier = CoroutineLauncher.materializeModifier(composer, listModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -392,7 +394,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                                 // always record their slots.
                                 boolean cancelChanged = composer.changedInstance(orderCancel) | composer.changed(orderItem);
                                 Object cancelHandler = composer.rememberedValue();
-                                if (cancelChanged || cancelHandler == Composer.Companion_2.getEmpty()) {
+                                if (cancelChanged || cancelHandler == Composer.Companion.getEmpty()) {
                                     cancelHandler = new OrderClickHandler(orderCancel, orderItem, 0);
                                     composer.updateRememberedValue(cancelHandler);
                                 }
@@ -402,7 +404,7 @@ public final class PositionOrdersContent extends Lambda implements Function2 {
                                 Function1 orderClick = this.onOrderClick;
                                 boolean clickChanged = composer.changedInstance(orderClick) | composer.changed(orderItem);
                                 Object clickHandler = composer.rememberedValue();
-                                if (clickChanged || clickHandler == Composer.Companion_2.getEmpty()) {
+                                if (clickChanged || clickHandler == Composer.Companion.getEmpty()) {
                                     clickHandler = new OrderClickHandler(orderClick, orderItem, 1);
                                     composer.updateRememberedValue(clickHandler);
                                 }

@@ -30,6 +30,7 @@ public final class PositionOrdersPanelUpdater extends Lambda implements Function
     public PositionOrdersPanelUpdater(KlineUiState state, Function1 onTabSelected, Function1 onOrderClick,
             Function1 onPositionClick, Function1 onPositionAction, Function1 onExpandToggle, Function1 onOrderCancel,
             Function1 onPositionDetail, Function0 onClose, int changedFlags) {
+        super(2);
         this.state = state;
         this.onTabSelected = onTabSelected;
         this.onOrderClick = onOrderClick;
@@ -40,7 +41,6 @@ public final class PositionOrdersPanelUpdater extends Lambda implements Function
         this.onPositionDetail = onPositionDetail;
         this.onClose = onClose;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

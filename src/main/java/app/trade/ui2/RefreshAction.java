@@ -24,7 +24,7 @@ public final class RefreshAction extends LambdaBase implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Every branch ends in the same reload. A mode-specific behaviour would have to be added
         // both here and in invokeAction.
         switch (this.mode) {

@@ -20,6 +20,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
     public ResetStateAction(CoroutineScope scope, MutableState loading, MutableState error, MutableState data, MutableState selected,
             Function0 onDone, MutableState filter, MutableState sortOrder, MutableState page) {
+        super(0);
         this.scope = scope;
         this.loading = loading;
         this.error = error;
@@ -29,7 +30,6 @@ public final class ResetStateAction extends Lambda implements Function0 {
         this.filter = filter;
         this.sortOrder = sortOrder;
         this.page = page;
-        super(0);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ScreenSwitchContent extends Lambda implements Function2 {
         // empty. Otherwise the remembered instance is reused across recompositions.
         boolean changed = composer.changed(mutableState);
         Object objRememberedValue = composer.rememberedValue();
-        if (changed || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             // The second argument to ToggleStateLambda differs per screen (6, 8 and 10 here) and
             // must stay paired with its screen.
             objRememberedValue = new ToggleStateLambda(mutableState, 6);
@@ -48,7 +48,7 @@ public final class ScreenSwitchContent extends Lambda implements Function2 {
         composer.endReplaceableGroup();
         // The button content is a composable lambda keyed to this call site, and it shares the
         // same state object as the click handler.
-        CoroutineLauncher.button(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -35520519, true, new SectionButtonLambda(mutableState, 2)), composer, 805306368, 510);
+        CoroutineLauncher.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -35520519, true, new SectionButtonLambda(mutableState, 2)), composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -84,13 +84,13 @@ public final class ScreenSwitchContent extends Lambda implements Function2 {
         MutableState mutableState = this.visibleState;
         boolean changed = composer.changed(mutableState);
         Object objRememberedValue = composer.rememberedValue();
-        if (changed || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ToggleStateLambda(mutableState, 8);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 onClick = (Function0) objRememberedValue;
         composer.endReplaceableGroup();
-        CoroutineLauncher.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.sheetLambda, composer, 805306368, 510);
+        CoroutineLauncher.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.sheetLambda, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -108,13 +108,13 @@ public final class ScreenSwitchContent extends Lambda implements Function2 {
         MutableState mutableState = this.visibleState;
         boolean changed = composer.changed(mutableState);
         Object objRememberedValue = composer.rememberedValue();
-        if (changed || objRememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new ToggleStateLambda(mutableState, 10);
             composer.updateRememberedValue(objRememberedValue);
         }
         Function0 onClick = (Function0) objRememberedValue;
         composer.endReplaceableGroup();
-        CoroutineLauncher.button(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.loadingLambda, composer, 805306368, 510);
+        CoroutineLauncher.textButton(onClick, null, false, null, null, null, null, null, null, ComposeLambdaCache.loadingLambda, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

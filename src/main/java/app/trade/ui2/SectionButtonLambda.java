@@ -1,17 +1,19 @@
 package app.trade.ui2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import c0.TextKt;
 import com.bramelio.R;
-import d4.Function0;
-import d4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import e4.Lambda;
-import f0.Modifier;
-import app.ui3.RowScope;
-import app.ui4.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r3.Unit;
 
 /**
@@ -30,7 +32,7 @@ public final class SectionButtonLambda extends Lambda implements Function3 {
    }
 
    public final void invoke(RowScope rowScope, Composer composer, int changed) {
-      f0.j_2 companion = f0.j_2.b;
+      Modifier companion = f0.j_2.b;
       int variant = this.variant;
       MutableState state = this.state;
       switch (variant) {
@@ -116,7 +118,7 @@ public final class SectionButtonLambda extends Lambda implements Function3 {
                   composer.startReplaceableGroup(1018960433);
                   String label = n4.w_2.T0(R.string.login_button, composer);
                   int colorIndex = m0.x_2.g;
-                  p1.m_2 fontWeight = p1.m_2.e;
+                  androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
                   TextKt.Text(label, null, -68945903116877824L, e4.k_2.U(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                   composer.endReplaceableGroup();
                }
@@ -143,7 +145,7 @@ public final class SectionButtonLambda extends Lambda implements Function3 {
                } else {
                   composer.startReplaceableGroup(1080411295);
                   long color = SettingsScreenKt.cardBackgroundColor;
-                  p1.m_2 fontWeight = p1.m_2.e;
+                  androidx.compose.ui.text.font.FontWeight fontWeight = p1.m_2.e;
                   TextKt.Text("\u4fdd\u5b58", null, color, e4.k_2.U(13), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                   composer.endReplaceableGroup();
                }
@@ -186,9 +188,9 @@ public final class SectionButtonLambda extends Lambda implements Function3 {
                   ComposerKt.traceEventStart(-1713830395, changed, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:654)");
                }
                Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 44);
-               p.k0_2 contentPadding = c0.r_2.a;
-               c0.q_2 colors = c0.r_2.a(SettingsScreenKt.fieldTextColor, 0L, composer, 6, 14);
-               u.e_2 shape = u.f_2.a(6);
+               androidx.compose.foundation.layout.PaddingValues contentPadding = c0.r_2.a;
+               ButtonColors colors = c0.r_2.a(SettingsScreenKt.fieldTextColor, 0L, composer, 6, 14);
+               RoundedCornerShape shape = u.f_2.a(6);
                composer.startReplaceableGroup(-1588427384);
                MutableState state = this.state;
                boolean stateChanged = composer.changed(state);
@@ -203,7 +205,7 @@ public final class SectionButtonLambda extends Lambda implements Function3 {
                composer.endReplaceableGroup();
                // The button's content comes from SettingsComposables.itemButtonContent, not from
                // this lambda.
-               RuntimeHelpers.Button(onClick, modifier, false, shape, colors, null, null, null, null, SettingsComposables.itemButtonContent, composer, 805306416, 484);
+               RuntimeHelpers.Button(onClick, modifier, false, shape, colors, null, null, null, null, ComposeLambdaCache.toolbarLambda, composer, 805306416, 484);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

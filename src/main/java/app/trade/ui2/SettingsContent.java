@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import app.ui3.CardElevationSpec;
+import androidx.compose.material3.ButtonDefaults;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.LambdaBase;
 import material.CardStyle;
@@ -47,7 +47,7 @@ public final class SettingsContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        CardElevationSpec cardElevation;
+        ButtonDefaults cardElevation;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip only when bit 2 is set, bits 1 and 8 are clear, and the composer allows skipping.

@@ -1,13 +1,16 @@
 package app.trade.ui2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
-import app.format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 import c0.k5_2;
 
@@ -46,7 +49,7 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 	public final Object invoke(final Object obj1, final Object obj2)
 	{
 		// All three kinds take the same path; obj2 must be a Number carrying the change bits.
-		n_2 result = n_2.a;
+		kotlin.Unit result = n_2.a;
 		switch(this.kind)
 		{
 			case 0:
@@ -73,8 +76,8 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 	public final void invoke(final Composer composer, final int i)
 	{
 		// Shared by kind 0 and the default block; kind 1 uses neither.
-		final f0.e_2 alignment = a1.k_2.r;
-		final f0.j_2 modifierCompanion = f0.j_2.b;
+		final Alignment.Horizontal alignment = a1.k_2.r;
+		final Modifier modifierCompanion = f0.j_2.b;
 
 		final int kind = this.kind;
 		final List items = this.items;
@@ -102,7 +105,7 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					final p.s_2 measurePolicy = p.r_2.a(arrangement, alignment, composer, 0);
 					final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					final f0.m_2 modifier = CoroutineLauncher.materialize(composer, modifierCompanion);
+					final Modifier modifier = CoroutineLauncher.materialize(composer, modifierCompanion);
 					final c1.c0_2 nodeFactory = c1.g_2.b;
 
 					// The applier check comes before startReusableNode; the node is created on
@@ -117,11 +120,11 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					}
 
 					final Composer outerComposer = Updater.constructor_impl(composer);
-					final j.l_2 setMeasurePolicy = c1.g_2.e;
+					final Function2 setMeasurePolicy = c1.g_2.e;
 					Updater.set_impl_2(outerComposer, measurePolicy, setMeasurePolicy);
 					final c1.f_2 setLocalMap = c1.g_2.d;
 					Updater.set_impl_2(outerComposer, localMap, setLocalMap);
-					final j.l_2 setKeyHash = c1.g_2.f;
+					final Function2 setKeyHash = c1.g_2.f;
 					// The key hash is written only on insertion or when the remembered value
 					// differs, so recomposition skips a redundant write.
 					if (outerComposer.getInserting() || !CoroutineLauncher.sameKey(outerComposer.rememberedValue(), keyHash)) { androidx.compose.runtime.b_2.u(keyHash, outerComposer, keyHash, setKeyHash); }
@@ -135,11 +138,11 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8), composer, 6);
 
 					// Scrollable list column
-					final f0.m_2 listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 180, 1), androidx.compose.foundation.a_2.l(composer));
+					final Modifier listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 180, 1), androidx.compose.foundation.a_2.l(composer));
 					final p.s_2 listMeasurePolicy = p.r_2.a(arrangement, alignment, composer, 0);
 					final int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					final CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-					final f0.m_2 listMaterialized = CoroutineLauncher.materialize(composer, listModifier);
+					final Modifier listMaterialized = CoroutineLauncher.materialize(composer, listModifier);
 
 					if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); }
 
@@ -209,7 +212,7 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					final p.s_2 measurePolicy = p.r_2.a(arrangement, alignment, composer, 0);
 					final int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					final f0.m_2 modifier = CoroutineLauncher.materialize(composer, modifierCompanion);
+					final Modifier modifier = CoroutineLauncher.materialize(composer, modifierCompanion);
 					final c1.c0_2 nodeFactory = c1.g_2.b;
 					if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); }
 
@@ -221,11 +224,11 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					}
 
 					final Composer outerComposer = Updater.constructor_impl(composer);
-					final j.l_2 setMeasurePolicy = c1.g_2.e;
+					final Function2 setMeasurePolicy = c1.g_2.e;
 					Updater.set_impl_2(outerComposer, measurePolicy, setMeasurePolicy);
 					final c1.f_2 setLocalMap = c1.g_2.d;
 					Updater.set_impl_2(outerComposer, localMap, setLocalMap);
-					final j.l_2 setKeyHash = c1.g_2.f;
+					final Function2 setKeyHash = c1.g_2.f;
 					if (outerComposer.getInserting() || !CoroutineLauncher.sameKey(outerComposer.rememberedValue(), keyHash)) { androidx.compose.runtime.b_2.u(keyHash, outerComposer, keyHash, setKeyHash); }
 
 					final c1.f_2 setModifier = c1.g_2.c;
@@ -235,11 +238,11 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 					androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8), composer, 6);
 
 					// Scrollable list column
-					final f0.m_2 listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 240, 1), androidx.compose.foundation.a_2.l(composer));
+					final Modifier listModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 240, 1), androidx.compose.foundation.a_2.l(composer));
 					final p.s_2 listMeasurePolicy = p.r_2.a(arrangement, alignment, composer, 0);
 					final int listKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 					final CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
-					final f0.m_2 listMaterialized = CoroutineLauncher.materialize(composer, listModifier);
+					final Modifier listMaterialized = CoroutineLauncher.materialize(composer, listModifier);
 
 					if (!(composer.getApplier() instanceof Applier)) { ComposablesKt.invalidApplier(); }
 

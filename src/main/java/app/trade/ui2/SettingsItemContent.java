@@ -1,39 +1,35 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.bramelio.data.model.OrderItem;
 
 import app.base.LambdaBase;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtilsKt;
-import app.lang.Unit;
-import app.material.CardColors;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonColors;
 import app.material.CardDefaults;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;
-import app.node.LayoutNodeFactory;
 import app.ui.callbacks.AlignmentCompanion;
-import app.ui2.ComposeSetter;
 import app.ui3.Arrangement;
-import app.ui3.ArrangementVertical;
-import app.ui3.CardElevation;
+import androidx.compose.material3.ButtonDefaults;
 import app.ui3.Dp;
 import app.ui3.RowKt;
-import app.ui3.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui3.RowScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row of two equal-width buttons for one OrderItem. It captures the screen's shared states so the
@@ -85,9 +81,9 @@ public final class SettingsItemContent extends LambdaBase implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1506468774, intValue, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous> (SettingsScreen.kt:785)");
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            ArrangementVertical arrangementVertical = Arrangement.top;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangementVertical = Arrangement.top;
             Dp spacing = new Dp(8);
             CoroutineScope scope = this.scope;
             MutableState dialogOpen = this.dialogOpen;
@@ -105,12 +101,12 @@ public final class SettingsItemContent extends LambdaBase implements Function2 {
             OrderItem item = this.item;
             // Row with 8 dp between children and top alignment, laid out with the fill-width
             // modifier below.
-            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composer, 6);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = BuildersKt.materializeModifier(composer, fillMaxWidth);
             LayoutNodeCompanion.companion.getClass();
-            LayoutNodeFactory constructor = ComposeUiNode.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             boolean hasApplier = composer.getApplier() instanceof Applier;
             if (!hasApplier) {
                 ComposablesKt.invalidApplier();
@@ -126,7 +122,7 @@ public final class SettingsItemContent extends LambdaBase implements Function2 {
             Composer nodeComposer = Updater.constructor_impl(composer);
             Updater.set_impl_2(nodeComposer, policy, ComposeUiNode.setMeasurePolicy);
             Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.setCompositionLocals);
-            ComposeSetter block = ComposeUiNode.setCompositeKeyHash;
+            Function2 block = ComposeUiNode.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the
             // remembered value.
             if (nodeComposer.getInserting() || !BuildersKt.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -138,19 +134,19 @@ public final class SettingsItemContent extends LambdaBase implements Function2 {
             // Both buttons are enabled exactly when isStateEnabled(expanded) is false, so they
             // switch on and off together.
             boolean primaryEnabled = !SettingsColors.isStateEnabled(expanded);
-            CardElevation elevation = CardDefaults.elevation;
+            ButtonDefaults elevation = CardDefaults.elevation;
             long primaryColor = SettingsColors.primaryColor;
             // The second color is the same color at 0.4 alpha.
-            CardColors primaryColors = CardDefaults.colors(primaryColor, ColorUtilsKt.withAlpha(primaryColor, 0.4F), composer, 390, 10);
+            ButtonColors primaryColors = CardDefaults.colors(primaryColor, ColorUtilsKt.withAlpha(primaryColor, 0.4F), composer, 390, 10);
             // Weight 1.0 on both buttons splits the row width evenly.
             Modifier primaryModifier = RowScope.weight(rowScope, modifierCompanion, 1.0F);
             // PrimaryButtonClick gets the shared states but not item. The label is a composable
             // lambda over expanded.
-            BuildersKt.button(new PrimaryButtonClick(scope, dialogOpen, expanded, confirmed, editing, selectedTab, loading, errorMessage, visible, enabled, count, label, hint, selection), primaryModifier, primaryEnabled, null, primaryColors, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composer, 359888122, true, new StateContentLambda(expanded, 4)), composer, 805306368, 488);
+            BuildersKt.button(new SubmitOrderLambda(scope, dialogOpen, expanded, confirmed, editing, selectedTab, loading, errorMessage, visible, enabled, count, label, hint, selection), primaryModifier, primaryEnabled, null, primaryColors, null, null, null, null,
+                    ComposableLambdaKt.composableLambda(composer, 359888122, true, new SectionButtonLambda(expanded, 4)), composer, 805306368, 488);
             boolean secondaryEnabled = !SettingsColors.isStateEnabled(expanded);
             long secondaryColor = SettingsColors.secondaryColor;
-            CardColors secondaryColors = CardDefaults.colors(secondaryColor, ColorUtilsKt.withAlpha(secondaryColor, 0.4F), composer, 390, 10);
+            ButtonColors secondaryColors = CardDefaults.colors(secondaryColor, ColorUtilsKt.withAlpha(secondaryColor, 0.4F), composer, 390, 10);
             Modifier secondaryModifier = RowScope.weight(rowScope, modifierCompanion, 1.0F);
             // The label is a static cached lambda, so every item uses the same instance. Only the
             // click handler receives item.

@@ -1,6 +1,6 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -18,7 +18,7 @@ import c0.k5_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import n4.v_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.trade.ui2.o2_2;
 
 /**
@@ -29,7 +29,7 @@ import app.trade.ui2.o2_2;
 public final class SettingsItemContent2 extends Lambda implements Function3 {
     public final MutableState amountState;
     public final MutableState holdingsState;
-    public final v_2 loadingState;
+    public final CoroutineScope loadingState;
     public final MutableState priceState;
     public final MutableState statusState;
     public final int mode;
@@ -39,7 +39,7 @@ public final class SettingsItemContent2 extends Lambda implements Function3 {
      * The states are stored in argument order. The first becomes viewModel, which is read as the
      * Boolean flag. The last parameter becomes loadingState.
      */
-    public SettingsItemContent2(int mode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, v_2 coroutineScope) {
+    public SettingsItemContent2(int mode, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, CoroutineScope coroutineScope) {
         super(3);
         this.mode = mode;
         this.viewModel = mutableState;
@@ -71,7 +71,7 @@ public final class SettingsItemContent2 extends Lambda implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(483864350, $changed, -1, "com.bramelio.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:375)");
                 }
-                FillElement modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 p.q0_2 measurePolicyB = p.o0_2.a(p.j_2.f, a1.k_2.p_3, $composer, 54);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -90,11 +90,11 @@ public final class SettingsItemContent2 extends Lambda implements Function3 {
                     $composer.useNode();
                 }
                 Composer composerConstructor_impl = Updater.constructor_impl($composer);
-                j.l_2 setMeasurePolicy = c1.g_2.e;
+                Function2 setMeasurePolicy = c1.g_2.e;
                 Updater.set_impl_2(composerConstructor_impl, measurePolicyB, setMeasurePolicy);
                 c1.f_2 setResolvedCompositionLocals = c1.g_2.d;
                 Updater.set_impl_2(composerConstructor_impl, currentCompositionLocalMap, setResolvedCompositionLocals);
-                j.l_2 setCompositeKeyHash = c1.g_2.f;
+                Function2 setCompositeKeyHash = c1.g_2.f;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one, so recompositions skip a redundant update.
                 if (composerConstructor_impl.getInserting() || !o2_2.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenFile")
+
 package app.trade.ui2
 
 import androidx.compose.foundation.background
@@ -5,12 +7,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -104,7 +108,7 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
                     onClick = RetryClickAction(0, loading, networkMessage, refreshing, accountState, errorTitle, coroutineScope),
                     shape = RoundedCornerShape(6),
                     colors = ButtonDefaults.buttonColors(containerColor = progressColor),
-                    content = ComposeLambdaCache.retryButtonContent
+                    content = ComposeLambdaCache.emptyStateLambda as @Composable RowScope.() -> Unit
                 )
             }
         }
@@ -122,7 +126,7 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
         modifier = Modifier.fillMaxSize().background(cardBackgroundColor),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
-        content = AccountScreenContent(positions, orders, refreshing, coroutineScope, accountState, networkMessage, errorTitle, loading, pendingPosition, account, balance, floating, balance - usedMargin, usedMargin, positionsVisible, orderSheet, pendingOrder, onSelect, selectedOrderState, modifyPrice, modifyVolume, modifyStop, modifyTake, cancelTarget, showDialog, onLogout)
+        content = AccountScreenContent(positions, orders, refreshing, coroutineScope, accountState, networkMessage, errorTitle, loading, pendingPosition, account, balance, floating, balance - usedMargin, usedMargin, positionsVisible, orderSheet, pendingOrder, onSelect as (Any?) -> Any?, selectedOrderState, modifyPrice, modifyVolume, modifyStop, modifyTake, cancelTarget, showDialog, onLogout) as LazyListScope.() -> Unit
     )
 
     if (positionsVisible.value) {
@@ -130,10 +134,10 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
         val dismissPositions = remember(positionsVisible) { StateCallback(positionsVisible, 16) }
         AlertDialog(
             onDismissRequest = dismissPositions,
-            confirmButton = { SettingsContent(positions, positionsVisible, coroutineScope, orderSheet, pendingPosition, positionListState, accountState, networkMessage, errorTitle, loading, refreshing) },
-            dismissButton = { ScreenSwitchContent(positionsVisible, 1) },
-            title = ComposeLambdaCache.positionsDialogTitle,
-            text = { SettingsContentLambda(positions, 0) },
+            confirmButton = SettingsContent(positions, positionsVisible, coroutineScope, orderSheet, pendingPosition, positionListState, accountState, networkMessage, errorTitle, loading, refreshing) as @Composable () -> Unit,
+            dismissButton = ScreenSwitchContent(positionsVisible, 1) as @Composable () -> Unit,
+            title = ComposeLambdaCache.orderLambda as @Composable () -> Unit,
+            text = SettingsContentLambda(positions, 0) as @Composable () -> Unit,
             containerColor = sheetColor
         )
     }
@@ -144,9 +148,9 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
         val dismissPositionList = remember(positionListState) { StateCallback(positionListState, 9) }
         AlertDialog(
             onDismissRequest = dismissPositionList,
-            confirmButton = { ScreenSwitchContent(positionListState, 2) },
-            title = { SettingsContentLambda(positionListValue, 1) },
-            text = { SettingsContentLambda(positionListValue, 2) },
+            confirmButton = ScreenSwitchContent(positionListState, 2) as @Composable () -> Unit,
+            title = SettingsContentLambda(positionListValue, 1) as @Composable () -> Unit,
+            text = SettingsContentLambda(positionListValue, 2) as @Composable () -> Unit,
             containerColor = sheetColor
         )
     }
@@ -155,13 +159,13 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
     // The order edit dialog stays open while an order is selected.
     if (activeOrder != null) {
         // Keyed on both states, so a new callback is made only if either state object changes.
-        val dismissOrderEdit = remember(cancelDialog, selectedOrderState) { ClearInvalidLambda(cancelDialog, selectedOrderState, 0) }
+        val dismissOrderEdit = remember(cancelDialog, selectedOrderState) { ClearInvalidLambda(cancelDialog, selectedOrderState, 0) as () -> Unit }
         AlertDialog(
             onDismissRequest = dismissOrderEdit,
-            confirmButton = { SettingsItemContent(cancelDialog, coroutineScope, selectedOrderState, modifyPrice, modifyVolume, cancelTarget, modifyStop, modifyTake, pendingPosition, accountState, networkMessage, errorTitle, loading, refreshing, activeOrder) },
-            dismissButton = { ComposableLambdaHolder(16, cancelDialog, selectedOrderState) },
+            confirmButton = SettingsItemContent(cancelDialog, coroutineScope, selectedOrderState, modifyPrice, modifyVolume, cancelTarget, modifyStop, modifyTake, pendingPosition, accountState, networkMessage, errorTitle, loading, refreshing, activeOrder) as @Composable () -> Unit,
+            dismissButton = ComposableLambdaHolder(16, cancelDialog, selectedOrderState) as @Composable () -> Unit,
             title = { OrderEditTitle(activeOrder, 18) },
-            text = { ScreenContentLambda(activeOrder, modifyPrice, cancelTarget, modifyVolume, modifyStop, modifyTake, 1) },
+            text = ScreenContentLambda(activeOrder, modifyPrice, cancelTarget, modifyVolume, modifyStop, modifyTake, 1) as @Composable () -> Unit,
             containerColor = sheetColor
         )
     }
@@ -181,6 +185,7 @@ fun isStateEnabled(state: MutableState<Boolean>): Boolean {
     return state.value
 }
 
+@JvmName("orderEditField")
 @Composable
 fun OrderEditField(value: String, onValueChange: (String) -> Unit, label: String, textColor: Color = progressColor) {
     OutlinedTextField(
@@ -198,7 +203,7 @@ fun OrderEditField(value: String, onValueChange: (String) -> Unit, label: String
     )
 }
 
-fun clearFlag(state: MutableState<Boolean>) {
+fun clearFlag(state: MutableState<in Boolean>) {
     state.value = false
 }
 
@@ -206,7 +211,7 @@ fun clearFlag(state: MutableState<Boolean>) {
  * Loads the account. A failure message goes to [errorState] while no account is shown yet,
  * otherwise to [countState]; both flags are cleared when done.
  */
-suspend fun loadAccount(accountState: MutableState<AccountResponse?>, errorState: MutableState<String?>, countState: MutableState<String?>, loadingState: MutableState<Boolean>, refreshingState: MutableState<Boolean>) {
+suspend fun loadAccount(accountState: MutableState<in AccountResponse?>, errorState: MutableState<in String?>, countState: MutableState<in String?>, loadingState: MutableState<in Boolean>, refreshingState: MutableState<in Boolean>) {
     // Rethrown so a cancelled load stops instead of being shown as an error; the finally block
     // still clears both flags.
     try {

@@ -1,5 +1,6 @@
 package app.trade.ui2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
 
@@ -13,10 +14,10 @@ public final class SideToggleLambda extends e4.l_2 implements d4.a_2 {
     public final boolean isBuy;
 
     public SideToggleLambda(TradeViewModel tradeViewModel, boolean isBuy, int caseIndex) {
+        super(0);
         this.caseIndex = caseIndex;
         this.viewModel = tradeViewModel;
         this.isBuy = isBuy;
-        super(0);
     }
 
     public final void toggleSide() {
@@ -33,10 +34,10 @@ public final class SideToggleLambda extends e4.l_2 implements d4.a_2 {
                 // The stored text is the opposite of the captured side: isBuy true stores "sell",
                 // and false stores "buy".
                 String text = isBuy ? "sell" : "buy";
-                q4.p0_2 stateFlow = tradeViewModel.state;
+                MutableStateFlow stateFlow = tradeViewModel.state;
                 Object value;
                 // Retry until the compare-and-set on the state succeeds.
-                while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, text, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -4097, 15))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, text, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -4097, 15))) {
                 }
                 return;
             }

@@ -1,12 +1,16 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.trade2.KlineUiState;
@@ -17,9 +21,9 @@ import c0.k5_2;
 
 import com.bramelio.data.model.PositionItem;
 
-import format.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
-import theme.TradeColors;
+import app.trade.theme.TradeColors;
 
 import java.util.Set;
 
@@ -75,7 +79,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        r3.n_2 unit = r3.n_2.a;
+        Unit unit = r3.n_2.a;
         switch (this.variant) {
             case 0:
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -100,15 +104,15 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(936010058, changed, -1, "com.bramelio.ui.screens.SlTpDialog.<anonymous>.<anonymous> (KlineTradePanels.kt:698)");
                 }
-                f0.j_2 companion = f0.j_2.b;
-                f0.m_2 cardModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion, 16), 0.0f, this.maxHeight, 1)), androidx.compose.foundation.a_2.l(composer));
+                Modifier companion = f0.j_2.b;
+                Modifier cardModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.k(companion, 16), 0.0f, this.maxHeight, 1)), androidx.compose.foundation.a_2.l(composer));
                 Double slValue = this.slInput;
                 Double tpValue = this.tpInput;
                 p.d_2 arrangement = p.j_2.a;
                 p.s_2 columnPolicy = p.r_2.a(p.j_2.c, a1.k_2.r, composer, 0);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 columnModifier = CoroutineLauncher.materializeModifier(composer, cardModifier);
+                Modifier columnModifier = CoroutineLauncher.materializeModifier(composer, cardModifier);
                 c1.c0_2 layoutNodeFactory = c1.g_2.b;
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
@@ -127,7 +131,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 Composer columnComposer = Updater.constructor_impl(composer);
                 Updater.set_impl_2(columnComposer, columnPolicy, c1.g_2.e);
                 Updater.set_impl_2(columnComposer, currentCompositionLocalMap, c1.g_2.d);
-                j.l_2 setCompositeKeyHash = c1.g_2.f;
+                Function2 setCompositeKeyHash = c1.g_2.f;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so an unchanged recomposition skips the setter. Every row below repeats
                 // this check.
@@ -137,11 +141,11 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 Updater.set_impl_2(columnComposer, columnModifier, c1.g_2.c);
                 // The header, summary and mode rows share this alignment. The info rows and the
                 // button row use infoAlignment instead.
-                f0.f_2 rowAlignment = a1.k_2.p_3;
+                Alignment.Vertical rowAlignment = a1.k_2.p_3;
                 p.q0_2 headerPolicy = p.o0_2.a(arrangement, rowAlignment, composer, 48);
                 int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 headerModifier = CoroutineLauncher.materializeModifier(composer, companion);
+                Modifier headerModifier = CoroutineLauncher.materializeModifier(composer, companion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -161,7 +165,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 p.s0_2 rowScopeInstance = p.s0_2.a;
                 long titleColor = TradeColors.textPrimary;
                 long titleSize = e4.k_2.U(16);
-                p1.m_2 bold = p1.m_2.e;
+                androidx.compose.ui.text.font.FontWeight bold = p1.m_2.e;
                 k5_2.b("止损止盈", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(companion, 4), composer, 6);
                 // The header suffix shows the order number in parentheses, e.g. "(123)". When the
@@ -184,7 +188,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 p.q0_2 summaryPolicy = p.o0_2.a(arrangement, rowAlignment, composer, 48);
                 int summaryKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 summaryModifier = CoroutineLauncher.materializeModifier(composer, companion);
+                Modifier summaryModifier = CoroutineLauncher.materializeModifier(composer, companion);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -216,12 +220,12 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 k5_2.b(TradePanelsKt.formatProfit(profit), null, profit >= 0.0d ? TradeColors.upColor : TradeColors.downColor, e4.k_2.U(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 8), composer, 6);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                f0.f_2 infoAlignment = a1.k_2.o;
+                Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                Alignment.Vertical infoAlignment = a1.k_2.o;
                 p.q0_2 openRowPolicy = p.o0_2.a(arrangement, infoAlignment, composer, 0);
                 int openRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap openRowLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 openRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
+                Modifier openRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -250,7 +254,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 p.q0_2 latestRowPolicy = p.o0_2.a(arrangement, infoAlignment, composer, 0);
                 int latestRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap latestRowLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 latestRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
+                Modifier latestRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -277,11 +281,11 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 k5_2.b("设置后一直有效，直到手动取消。多单止损须低于现价、止盈高于现价；空单相反（以服务端成交价校验为准）。", null, m0.x_2.b(TradeColors.textSecondary, 0.85f), e4.k_2.U(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(companion, 8), composer, 6);
                 n4.w_2.l(null, 0.5f, TradeColors.dividerColor, composer, 48, 1);
-                f0.m_2 modeRowPadding = androidx.compose.foundation.layout.a_2.m(fillElement, 0.0f, 6, 1);
+                Modifier modeRowPadding = androidx.compose.foundation.layout.a_2.m(fillElement, 0.0f, 6, 1);
                 p.q0_2 modeRowPolicy = p.o0_2.a(arrangement, rowAlignment, composer, 48);
                 int modeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap modeRowLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 modeRowModifier = CoroutineLauncher.materializeModifier(composer, modeRowPadding);
+                Modifier modeRowModifier = CoroutineLauncher.materializeModifier(composer, modeRowPadding);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -327,7 +331,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 p.q0_2 buttonRowPolicy = p.o0_2.a(new p.h_2(10), infoAlignment, composer, 6);
                 int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                f0.m_2 buttonRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
+                Modifier buttonRowModifier = CoroutineLauncher.materializeModifier(composer, fillElement);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                 }
@@ -364,7 +368,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
                 }
                 // In the wrapper path, the surface content is a fresh variant-0 instance built
                 // from the same fields. Its lambda key matches the trace id used by variant 0.
-                u.e_2 shape = u.f_2.a(12);
+                RoundedCornerShape shape = u.f_2.a(12);
                 d5_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 18.0f, 0.0f, 2), shape, TradeColors.cardColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, 936010058, true, new SlTpContent(this.maxHeight, this.uiState, this.pointsMode, this.slHint, this.symbol, this.slHintPrice, this.slInput, this.tpHint, this.tpHintPrice, this.tpInput, this.position, this.viewModel, this.isBuy, this.profit, this.latestPrice, 0)), composer, 12582918, 120);
                 // Both paths return. The trace end runs only when tracing is in progress,
                 // mirroring the start above.

@@ -1,5 +1,6 @@
 package app.trade.ui2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.bramelio.network.TradeSocketManager;
 
 import app.trade2.AccountRefresher;
@@ -8,11 +9,11 @@ import app.trade2.LoadMarketOverviewAction;
 import app.trade2.TradePollLoop;
 import app.trade2.TradeViewModel;
 import d4.Function2;
-import n4.CoroutineScope;
-import n4.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import r3.Unit;
-import v3.Continuation;
-import w3.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.SuspendLambda;
 
 /**
@@ -38,7 +39,7 @@ public final class SocketConnectAction extends SuspendLambda implements Function
    public final Object invoke(Object scope, Object completion) {
       // Runs the body at once and always returns Unit, because the body has no suspension point.
       SocketConnectAction action = (SocketConnectAction) this.create((CoroutineScope) scope, (Continuation) completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -55,7 +56,7 @@ public final class SocketConnectAction extends SuspendLambda implements Function
          viewModel.subscribed = true;
          Object expected;
          KlineUiState updated;
-         q4.p0_2 stateFlow;
+         MutableStateFlow stateFlow;
          // Retry until the symbol update is applied atomically to the current state
          do {
             stateFlow = viewModel.state;
@@ -63,7 +64,7 @@ public final class SocketConnectAction extends SuspendLambda implements Function
             expected = current = stateFlow.getValue();
             // Only the symbol is supplied. The other fields come from copy$default.
             updated = KlineUiState.copy$default((KlineUiState) current, initialSymbol, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -2, 15);
-         } while (!stateFlow.i(expected, updated));
+         } while (!stateFlow.compareAndSet(expected, updated));
          // The kline listener is stored on the view model before it is registered with the socket
          // manager.
          q.h_2 klineListener = viewModel.klineListener = new q.h_2(viewModel, 3);
@@ -75,8 +76,8 @@ public final class SocketConnectAction extends SuspendLambda implements Function
          } catch (Exception e) {
             // connection failures are ignored here
          }
-         t2.a_2 scope = n4.w_2.t0(viewModel);
-         t4.c_2 dispatcher = n4.c0_2.b;
+         kotlinx.coroutines.CoroutineScope scope = n4.w_2.t0(viewModel);
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = n4.c0_2.b;
          RuntimeHelpers.launch$default(scope, dispatcher, 0, new LoadMarketOverviewAction(viewModel, null), 2);
          // The period is read after the update above, so the subscription sees state that already
          // has the new symbol.

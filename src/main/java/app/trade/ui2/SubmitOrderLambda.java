@@ -1,5 +1,6 @@
 package app.trade.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import com.bramelio.data.model.OrderItem;
@@ -12,7 +13,7 @@ import app.trade.ui2.o2_2;
  * anything.
  */
 public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
-    public final n4.v_2 $scope;
+    public final CoroutineScope $scope;
     public final MutableState $orderState;
     public final MutableState $submitting;
     public final MutableState $volumeInput;
@@ -27,7 +28,8 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
     public final MutableState $equityState;
     public final MutableState $scopeState;
 
-    public SubmitOrderLambda(n4.v_2 coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+    public SubmitOrderLambda(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13) {
+        super(0);
         this.$scope = coroutineScope;
         this.$orderState = mutableState;
         this.$submitting = mutableState2;
@@ -42,7 +44,6 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
         this.$marginState = mutableState11;
         this.$equityState = mutableState12;
         this.$scopeState = mutableState13;
-        super(0);
     }
 
     @Override

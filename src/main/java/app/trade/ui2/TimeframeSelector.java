@@ -1,12 +1,18 @@
 package app.trade.ui2;
 
+import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import c0.k5_2;
 import app.trade2.AnalysisViewModel;
@@ -37,7 +43,7 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        r3.n_2 unit = r3.n_2.a;
+        Unit unit = r3.n_2.a;
         switch (this.kind) {
             case 0:
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -54,10 +60,10 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
      * in reverse order, or the node tree goes out of step.
      */
     public final void invoke(Composer composer, int changed) {
-        f0.g_2 boxAlignment = a1.k_2.f;
-        f0.f_2 rowAlignment = a1.k_2.o;
-        f0.e_2 columnAlignment = a1.k_2.r;
-        f0.j_2 baseModifier = f0.j_2.b;
+        Alignment boxAlignment = a1.k_2.f;
+        Alignment.Vertical rowAlignment = a1.k_2.o;
+        Alignment.Horizontal columnAlignment = a1.k_2.r;
+        Modifier baseModifier = f0.j_2.b;
         int kind = this.kind;
         AnalysisViewModel viewModel = onSelect;
         State selectedValue = this.selected;
@@ -75,11 +81,11 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         ComposerKt.traceEventStart(1762457990, changed, -1,
                                 "com.bramelio.ui.screens.TradeScreen.<anonymous>.<anonymous>.<anonymous> (TradeScreen.kt:103)");
                     }
-                    f0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 10);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 10);
                     p.s_2 columnPolicy = p.r_2.a(p.j_2.c, columnAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 materializedColumn = UiUtils.materialize(composer, columnModifier);
+                    Modifier materializedColumn = UiUtils.materialize(composer, columnModifier);
                     c1.c0_2 nodeFactory = c1.g_2.b;
                     // Node creation below requires the composer's applier to be an Applier.
                     // Otherwise invalidApplier is called before any node is touched.
@@ -95,11 +101,11 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    j.l_2 setMeasurePolicy = c1.g_2.e;
+                    Function2 setMeasurePolicy = c1.g_2.e;
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
                     c1.f_2 setLocalMap = c1.g_2.d;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
-                    j.l_2 setKeyHash = c1.g_2.f;
+                    Function2 setKeyHash = c1.g_2.f;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash. This avoids a redundant write on every pass.
                     if (columnComposer.getInserting()
@@ -116,12 +122,12 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                     float spacing = 4;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(baseModifier, spacing),
                             composer, 6);
-                    f0.m_2 rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                    Modifier rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a,
                             androidx.compose.foundation.a_2.l(composer));
                     p.q0_2 rowPolicy = p.o0_2.a(new p.h_2(spacing), rowAlignment, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 materializedRow = UiUtils.materialize(composer, rowModifier);
+                    Modifier materializedRow = UiUtils.materialize(composer, rowModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -141,16 +147,16 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                     // of options between passes then only changes this group's children. An empty
                     // list still shows the title and an empty row.
                     composer.startReplaceableGroup(-974191381);
-                    for (r3.h_2 option : (List<r3.h_2>) TradeScreenKt.analysisModes) {
-                        String mode = (String) option.a;
-                        String label = (String) option.b;
+                    for (Pair option : (List<Pair>) TradeScreenKt.analysisModes) {
+                        String mode = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         // An option is selected when the state's String equals its mode. If two
                         // options share a mode, both show as selected.
                         boolean isSelected = UiUtils.isEqual((String) selectedValue.getValue(), mode);
                         // Only the colours depend on isSelected. The numeric arguments are the
                         // same either way, so switching the selection restyles the items without
                         // changing their sizes.
-                        f0.m_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(
                                 androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(
                                         androidx.compose.ui.draw.a_2.a(baseModifier, u.f_2.a(spacing)),
                                         isSelected ? m0.x_2.b(TradeScreenKt.titleColor, 0.15F)
@@ -158,10 +164,10 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                                         (float) 0.5, isSelected ? TradeScreenKt.titleColor : TradeScreenKt.secondaryColor,
                                         u.f_2.a(spacing)),
                                 false, null, new ModeSelectClick(viewModel, mode, 1), 7), 6, spacing);
-                        a1.l0_2 boxPolicy = p.m_2.e(boxAlignment, false);
+                        MeasurePolicy boxPolicy = p.m_2.e(boxAlignment, false);
                         int itemKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                        f0.m_2 materializedItem = UiUtils.materialize(composer, itemModifier);
+                        Modifier materializedItem = UiUtils.materialize(composer, itemModifier);
                         c1.c0_2 itemFactory = c1.g_2.b;
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -175,7 +181,7 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         Composer boxComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(boxComposer, boxPolicy, c1.g_2.e);
                         Updater.set_impl_2(boxComposer, itemLocalMap, c1.g_2.d);
-                        j.l_2 itemSetKeyHash = c1.g_2.f;
+                        Function2 itemSetKeyHash = c1.g_2.f;
                         if (boxComposer.getInserting() || !UiUtils.isEqual(boxComposer.rememberedValue(), itemKeyHash)) {
                             androidx.compose.runtime.b_2.u(itemKeyHash, boxComposer, itemKeyHash, itemSetKeyHash);
                         }
@@ -206,11 +212,11 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         ComposerKt.traceEventStart(1982675773, changed, -1,
                                 "com.bramelio.ui.screens.TradeScreen.<anonymous>.<anonymous>.<anonymous> (TradeScreen.kt:124)");
                     }
-                    f0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 10);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 10);
                     p.s_2 columnPolicy = p.r_2.a(p.j_2.c, columnAlignment, composer, 0);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 materializedColumn = UiUtils.materialize(composer, columnModifier);
+                    Modifier materializedColumn = UiUtils.materialize(composer, columnModifier);
                     c1.c0_2 nodeFactory = c1.g_2.b;
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -222,11 +228,11 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         composer.useNode();
                     }
                     Composer columnComposer = Updater.constructor_impl(composer);
-                    j.l_2 setMeasurePolicy = c1.g_2.e;
+                    Function2 setMeasurePolicy = c1.g_2.e;
                     Updater.set_impl_2(columnComposer, columnPolicy, setMeasurePolicy);
                     c1.f_2 setLocalMap = c1.g_2.d;
                     Updater.set_impl_2(columnComposer, currentCompositionLocalMap, setLocalMap);
-                    j.l_2 setKeyHash = c1.g_2.f;
+                    Function2 setKeyHash = c1.g_2.f;
                     if (columnComposer.getInserting()
                             || !UiUtils.isEqual(columnComposer.rememberedValue(), currentCompositeKeyHash)) {
                         androidx.compose.runtime.b_2.u(currentCompositeKeyHash, columnComposer, currentCompositeKeyHash,
@@ -239,12 +245,12 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                     float spacing = 4;
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(baseModifier, spacing),
                             composer, 6);
-                    f0.m_2 rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a,
+                    Modifier rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a,
                             androidx.compose.foundation.a_2.l(composer));
                     p.q0_2 rowPolicy = p.o0_2.a(new p.h_2(spacing), rowAlignment, composer, 6);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    f0.m_2 materializedRow = UiUtils.materialize(composer, rowModifier);
+                    Modifier materializedRow = UiUtils.materialize(composer, rowModifier);
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -261,14 +267,14 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                     }
                     Updater.set_impl_2(rowComposer, materializedRow, setModifier);
                     composer.startReplaceableGroup(-974190117);
-                    for (r3.h_2 option : (List<r3.h_2>) TradeScreenKt.timeframeOptions) {
-                        int tf = ((Number) option.a).intValue();
-                        String label = (String) option.b;
+                    for (Pair option : (List<Pair>) TradeScreenKt.timeframeOptions) {
+                        int tf = ((Number) option.getFirst()).intValue();
+                        String label = (String) option.getSecond();
                         // The state must hold a non-null Number. Its intValue is compared with
                         // each tf, so a long outside the int range is truncated before the
                         // comparison.
                         boolean isSelected = ((Number) selectedValue.getValue()).intValue() == tf;
-                        f0.m_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.i(
                                 androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.d(
                                         androidx.compose.ui.draw.a_2.a(baseModifier, u.f_2.a(spacing)),
                                         isSelected ? m0.x_2.b(TradeScreenKt.titleColor, 0.15F)
@@ -276,10 +282,10 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                                         (float) 0.5, isSelected ? TradeScreenKt.titleColor : TradeScreenKt.secondaryColor,
                                         u.f_2.a(spacing)),
                                 false, null, new z.u_2(tf, 1, viewModel), 7), 6, spacing);
-                        a1.l0_2 boxPolicy = p.m_2.e(boxAlignment, false);
+                        MeasurePolicy boxPolicy = p.m_2.e(boxAlignment, false);
                         int itemKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
-                        f0.m_2 materializedItem = UiUtils.materialize(composer, itemModifier);
+                        Modifier materializedItem = UiUtils.materialize(composer, itemModifier);
                         c1.c0_2 itemFactory = c1.g_2.b;
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -293,7 +299,7 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
                         Composer boxComposer = Updater.constructor_impl(composer);
                         Updater.set_impl_2(boxComposer, boxPolicy, c1.g_2.e);
                         Updater.set_impl_2(boxComposer, itemLocalMap, c1.g_2.d);
-                        j.l_2 itemSetKeyHash = c1.g_2.f;
+                        Function2 itemSetKeyHash = c1.g_2.f;
                         if (boxComposer.getInserting() || !UiUtils.isEqual(boxComposer.rememberedValue(), itemKeyHash)) {
                             androidx.compose.runtime.b_2.u(itemKeyHash, boxComposer, itemKeyHash, itemSetKeyHash);
                         }

@@ -1,12 +1,13 @@
 package app.trade.ui2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.bramelio.data.model.OrderItem;
 import com.bramelio.data.model.PositionItem;
 
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
 
-import util.PriceFormatter;
+import app.trade.format.PriceFormatter;
 
 /**
  * One callback type drives many trade-screen actions, and the branch is fixed by caseIndex when
@@ -19,9 +20,9 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
     public final TradeViewModel viewModel;
 
     public TradeActionLambda(TradeViewModel tradeViewModel, int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.viewModel = tradeViewModel;
-        super(1);
     }
 
     /**
@@ -36,7 +37,7 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                 tradeViewModel.closeOrder(orderItem);
                 return;
             default: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 String volumeText;
                 String priceText;
@@ -68,7 +69,7 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                     } else {
                         tpText = "";
                     }
-                } while (!stateFlow.i(value, KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, orderItem, volumeText, priceText, slText, tpText, null, false, null, null, null, 0L, -2113929217, 15)));
+                } while (!stateFlow.compareAndSet(value, KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, orderItem, volumeText, priceText, slText, tpText, null, false, null, null, null, 0L, -2113929217, 15)));
                 return;
             }
         }
@@ -88,36 +89,36 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                 tradeViewModel.switchSymbol(str);
                 return;
             case 5: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 // sanitizeInput runs again on each retry, so it is called at least once per input.
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, TradeViewModel.sanitizeInput(str), null, null, null, null, false, null, null, null, 0L, -1140850689, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, TradeViewModel.sanitizeInput(str), null, null, null, null, false, null, null, null, 0L, -1140850689, 15)));
                 return;
             }
             case 6: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, TradeViewModel.sanitizeInput(str), null, null, null, false, null, null, null, 0L, -1207959553, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, TradeViewModel.sanitizeInput(str), null, null, null, false, null, null, null, 0L, -1207959553, 15)));
                 return;
             }
             case 7: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, TradeViewModel.sanitizeInput(str), null, null, false, null, null, null, 0L, -1342177281, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, TradeViewModel.sanitizeInput(str), null, null, false, null, null, null, 0L, -1342177281, 15)));
                 return;
             }
             case 8: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, TradeViewModel.sanitizeInput(str), null, false, null, null, null, 0L, -1610612737, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, TradeViewModel.sanitizeInput(str), null, false, null, null, null, 0L, -1610612737, 15)));
                 return;
             }
             // These four inputs are handed to view-model setters rather than written straight into
@@ -135,20 +136,20 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                 tradeViewModel.setPriceText(str);
                 return;
             case 13: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, TradeViewModel.sanitizeInput(str), null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -32769, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, TradeViewModel.sanitizeInput(str), null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -32769, 15)));
                 return;
             }
             // Every index not listed above ends up here, including 14 and higher.
             default: {
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = tradeViewModel.state;
-                } while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, TradeViewModel.sanitizeInput(str), false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -65537, 15)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, TradeViewModel.sanitizeInput(str), false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -65537, 15)));
                 return;
             }
         }
@@ -166,7 +167,7 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                 // The last price is read once, before the loop. Retries reuse that price and only
                 // re-format the stop-loss and take-profit texts.
                 double depth = tradeViewModel.getLastPrice(positionItem.getSymbol());
-                q4.p0_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 String majorText;
                 String minorText;
@@ -187,7 +188,7 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                     } else {
                         minorText = "";
                     }
-                } while (!stateFlow.i(value, KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, positionItem, "price", majorText, minorText, depth, null, null, null, null, null, null, null, false, null, null, null, 0L, -33030145, 15)));
+                } while (!stateFlow.compareAndSet(value, KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, positionItem, "price", majorText, minorText, depth, null, null, null, null, null, null, null, false, null, null, null, 0L, -33030145, 15)));
                 return r3.n_2.a;
             }
             case 2:
@@ -199,11 +200,11 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
             case 4: {
                 // intValue() truncates a fractional Number, for example 2.7 becomes 2.
                 int intValue = ((Number) obj).intValue();
-                q4.p0_2 stateFlow = tradeViewModel.state;
+                MutableStateFlow stateFlow = tradeViewModel.state;
                 Object value;
                 // The loop has an empty body because the condition both reads the state and
                 // attempts the write.
-                while (!stateFlow.i(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, intValue, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -769, 15))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, intValue, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -769, 15))) {
                 }
                 return r3.n_2.a;
             }

@@ -1,12 +1,16 @@
 package app.trade.ui2;
 
+import app.trade2.AnalysisViewModel;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 
 import app.trade2.TradeViewModel;
 import c0.k5_2;
@@ -26,13 +30,13 @@ public final class TradeScreenContent extends Lambda implements Function2 {
    public final int classId;
    public final State symbols;
    public final State selectedSymbol;
-   public final TradeViewModel onSymbolSelected;
+   public final AnalysisViewModel onSymbolSelected;
 
    /**
     * Selects body 0. Here symbols must hold a List of String, and selectedSymbol is read through
     * readString.
     */
-   public TradeScreenContent(State symbols, State selectedSymbol, TradeViewModel onSymbolSelected) {
+   public TradeScreenContent(State symbols, State selectedSymbol, AnalysisViewModel onSymbolSelected) {
       super(2);
       this.classId = 0;
       this.symbols = symbols;
@@ -44,7 +48,7 @@ public final class TradeScreenContent extends Lambda implements Function2 {
     * Selects body 1, with the arguments in a different order. Here symbols holds a nullable
     * String, and selectedSymbol is read through readFlag.
     */
-   public TradeScreenContent(State symbols, TradeViewModel onSymbolSelected, State selectedSymbol) {
+   public TradeScreenContent(State symbols, AnalysisViewModel onSymbolSelected, State selectedSymbol) {
       super(2);
       this.classId = 1;
       this.symbols = symbols;
@@ -70,9 +74,9 @@ public final class TradeScreenContent extends Lambda implements Function2 {
     * composer's node structure is left unbalanced.
     */
    public final void invoke(Composer composer, int changed) {
-      f0.j_2 modifierCompanion = f0.j_2.b;
+      Modifier modifierCompanion = f0.j_2.b;
       int id = this.classId;
-      TradeViewModel viewModel = this.onSymbolSelected;
+      AnalysisViewModel viewModel = this.onSymbolSelected;
       State secondState = this.selectedSymbol;
       State firstState = this.symbols;
       switch (id) {
@@ -86,12 +90,12 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                   ComposerKt.traceEventStart(-1992935326, changed, -1, "com.bramelio.ui.screens.TradeScreen.<anonymous>.<anonymous> (TradeScreen.kt:76)");
                }
 
-               f0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12);
+               Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 12);
                p.d_2 verticalArrangement = p.j_2.a;
                p.s_2 columnPolicy = p.r_2.a(p.j_2.c, a1.k_2.r, composer, 0);
                int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 columnMaterialized = o2_2.f1(composer, columnModifier);
+               Modifier columnMaterialized = o2_2.f1(composer, columnModifier);
                c1.c0_2 nodeConstructor = c1.g_2.b;
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
@@ -107,11 +111,11 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                }
 
                Composer columnUpdater = Updater.constructor_impl(composer);
-               j.l_2 setMeasurePolicy = c1.g_2.e;
+               Function2 setMeasurePolicy = c1.g_2.e;
                Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
                c1.f_2 setLocals = c1.g_2.d;
                Updater.set_impl_2(columnUpdater, columnLocals, setLocals);
-               j.l_2 setKeyHash = c1.g_2.f;
+               Function2 setKeyHash = c1.g_2.f;
                // The key hash is written when inserting, or when the stored value fails the o2_2.Q
                // check against the current hash.
                if (columnUpdater.getInserting() || !o2_2.Q(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -125,11 +129,11 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                // the chip's vertical padding, so changing it changes all four.
                float spacing = 6;
                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer, 6);
-               f0.m_2 rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a, androidx.compose.foundation.a_2.l(composer));
+               Modifier rowModifier = androidx.compose.foundation.a_2.j(androidx.compose.foundation.layout.c_2.a, androidx.compose.foundation.a_2.l(composer));
                p.q0_2 rowPolicy = p.o0_2.a(new p.h_2(spacing), a1.k_2.o, composer, 6);
                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 rowMaterialized = o2_2.f1(composer, rowModifier);
+               Modifier rowMaterialized = o2_2.f1(composer, rowModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -158,7 +162,7 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                   // state, so chips restyle whenever that state changes.
                   boolean selected = o2_2.Q(TradeScreenKt.readString(secondState), symbol);
                   // Rounded chip: clip, background, border, click handler, then padding
-                  f0.m_2 chipModifier = androidx.compose.foundation.layout.a_2.l(
+                  Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.a_2.i(
                               androidx.compose.foundation.a_2.e(
                                     androidx.compose.foundation.a_2.d(
@@ -170,10 +174,10 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                         10, spacing);
                   // Each chip is its own box node, opened and closed inside the loop. Its click
                   // action captures this symbol and is created anew on every composition.
-                  a1.l0_2 boxPolicy = p.m_2.e(a1.k_2.f, false);
+                  MeasurePolicy boxPolicy = p.m_2.e(a1.k_2.f, false);
                   int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                  f0.m_2 boxMaterialized = o2_2.f1(composer, chipModifier);
+                  Modifier boxMaterialized = o2_2.f1(composer, chipModifier);
                   c1.c0_2 boxConstructor = c1.g_2.b;
                   if (!(composer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
@@ -189,7 +193,7 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                   Composer boxUpdater = Updater.constructor_impl(composer);
                   Updater.set_impl_2(boxUpdater, boxPolicy, c1.g_2.e);
                   Updater.set_impl_2(boxUpdater, boxLocals, c1.g_2.d);
-                  j.l_2 boxSetKeyHash = c1.g_2.f;
+                  Function2 boxSetKeyHash = c1.g_2.f;
                   if (boxUpdater.getInserting() || !o2_2.Q(boxUpdater.rememberedValue(), boxKeyHash)) {
                      androidx.compose.runtime.b_2.u(boxKeyHash, boxUpdater, boxKeyHash, boxSetKeyHash);
                   }
@@ -217,11 +221,11 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                   ComposerKt.traceEventStart(1319357821, changed, -1, "com.bramelio.ui.screens.TradeScreen.<anonymous>.<anonymous> (TradeScreen.kt:166)");
                }
 
-               f0.m_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 12, 4);
+               Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a, 12, 4);
                p.q0_2 rowPolicy = p.o0_2.a(p.j_2.f, a1.k_2.p_3, composer, 54);
                int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               f0.m_2 rowMaterialized = o2_2.f1(composer, rowModifier);
+               Modifier rowMaterialized = o2_2.f1(composer, rowModifier);
                c1.c0_2 nodeConstructor = c1.g_2.b;
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
@@ -237,7 +241,7 @@ public final class TradeScreenContent extends Lambda implements Function2 {
                Composer rowUpdater = Updater.constructor_impl(composer);
                Updater.set_impl_2(rowUpdater, rowPolicy, c1.g_2.e);
                Updater.set_impl_2(rowUpdater, rowLocals, c1.g_2.d);
-               j.l_2 setKeyHash = c1.g_2.f;
+               Function2 setKeyHash = c1.g_2.f;
                if (rowUpdater.getInserting() || !o2_2.Q(rowUpdater.rememberedValue(), rowKeyHash)) {
                   androidx.compose.runtime.b_2.u(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash);
                }

@@ -1,6 +1,11 @@
 package app.trade.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -43,6 +48,14 @@ public abstract class TradeScreenKt {
     public static final long subtitleColor;
     public static final long titleColor;
     public static final List timeframeOptions;
+    /** The strategy chips' (key, label) pairs: the same list as analysisTypes. */
+    public static final List analysisModes;
+    /** Text colour of the error message row: the highlight (red) colour. */
+    public static final long valueColor;
+    /** Text colour of the analyse button's label, on the accent button: the background colour. */
+    public static final long buttonColor;
+    /** Hint text of the empty result card: the subtitle colour. */
+    public static final long HintTextColor;
 
     static {
         // Reading the field makes sure the color helper class is initialised first.
@@ -56,10 +69,29 @@ public abstract class TradeScreenKt {
         borderColor = -5931938246295552L;
         subtitleColor = -34746096446078976L;
         secondaryColor = -59900049156472832L;
-        analysisTypes = o2_2.c1(new r3.h_2[]{new r3.h_2("support_resistance", "支撑阻力"), new r3.h_2("trend_following", "趋势跟随"), new r3.h_2("pattern_recognition", "形态识别"), new r3.h_2("candlestick_pattern", "波段分析"), new r3.h_2("multi_timeframe", "多周期"), new r3.h_2("volume_analysis", "量价分析")});
+        analysisTypes = o2_2.c1(new Pair[]{new Pair("support_resistance", "支撑阻力"), new Pair("trend_following", "趋势跟随"), new Pair("pattern_recognition", "形态识别"), new Pair("candlestick_pattern", "波段分析"), new Pair("multi_timeframe", "多周期"), new Pair("volume_analysis", "量价分析")});
         // Each number is a count of minutes, matching its label: 60 is one hour, 240 is four hours
         // and 1440 is one day.
-        timeframeOptions = o2_2.c1(new r3.h_2[]{new r3.h_2(1, "1分"), new r3.h_2(5, "5分"), new r3.h_2(15, "15分"), new r3.h_2(30, "30分"), new r3.h_2(60, "1时"), new r3.h_2(240, "4时"), new r3.h_2(1440, "1日")});
+        timeframeOptions = o2_2.c1(new Pair[]{new Pair(1, "1分"), new Pair(5, "5分"), new Pair(15, "15分"), new Pair(30, "30分"), new Pair(60, "1时"), new Pair(240, "4时"), new Pair(1440, "1日")});
+        analysisModes = analysisTypes;
+        valueColor = highlightColor;
+        buttonColor = backgroundColor;
+        HintTextColor = subtitleColor;
+    }
+
+    /** The loading flag, as readBoolean reads it; the retry button is off while it is true. */
+    public static final boolean readFlag(State state) {
+        return readBoolean(state);
+    }
+
+    /** Whether an analysis is running (the loading state): the analyse button shows a spinner. */
+    public static final boolean isAnalyzing(State state) {
+        return readFlag(state);
+    }
+
+    /** The symbol the analyse button names. */
+    public static final String analysisLabel(State state) {
+        return readString(state);
     }
 
     public static final void TradeScreen(Composer composer, int i) {
@@ -74,15 +106,15 @@ public abstract class TradeScreenKt {
             }
             // Look up the view model from the current ViewModelStoreOwner.
             restartComposer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.b1_2 storeOwner = s2.a_2.a(restartComposer, 6);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = s2.a_2.a(restartComposer, 6);
             // This screen must sit under a ViewModelStoreOwner, or composing it fails here.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // Owners that supply their own creation extras pass them on; any other owner gets the
             // fixed fallback.
-            r2.b_2 creationExtras = storeOwner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) storeOwner).a() : r2.a_2.b;
-            androidx.lifecycle.v0_2 viewModel = d1.y0_2.A0(e4.z_2.a(AnalysisViewModel.class), storeOwner, creationExtras, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : r2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = d1.y0_2.A0(e4.z_2.a(AnalysisViewModel.class), storeOwner, creationExtras, restartComposer);
             restartComposer.endReplaceableGroup();
             AnalysisViewModel analysisViewModel = (AnalysisViewModel) viewModel;
             // Each collected State recomposes this function when its flow emits, so all of them
@@ -94,19 +126,19 @@ public abstract class TradeScreenKt {
             State symbolOptionsState = SnapshotStateKt.collectAsState(analysisViewModel.symbolOptionsFlow, null, restartComposer, 8, 1);
             State strategyState = SnapshotStateKt.collectAsState(analysisViewModel.strategyFlow, null, restartComposer, 8, 1);
             State intervalState = SnapshotStateKt.collectAsState(analysisViewModel.intervalFlow, null, restartComposer, 8, 1);
-            f0.j_2 modifierCompanion = f0.j_2.b;
-            f0.m_2 scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b, backgroundColor), androidx.compose.foundation.a_2.l(restartComposer));
+            Modifier modifierCompanion = f0.j_2.b;
+            Modifier scrollModifier = androidx.compose.foundation.a_2.o(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.b, backgroundColor), androidx.compose.foundation.a_2.l(restartComposer));
             // The same 16 is used again for the spacer after the disclaimer, so the bottom gap
             // matches the side padding.
             float screenPadding = 16;
-            f0.m_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, screenPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, screenPadding);
             p.d_2 defaultArrangement = p.j_2.a;
 
             // Outer column node.
             p.s_2 columnPolicy = p.r_2.a(new p.h_2(14), a1.k_2.r, restartComposer, 6);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            f0.m_2 columnModifier = o2_2.f1(restartComposer, paddedModifier);
+            Modifier columnModifier = o2_2.f1(restartComposer, paddedModifier);
             c1.h_2.a0.getClass();
             c1.c0_2 nodeFactory = c1.g_2.b;
             // Layout nodes can only be emitted into a composer whose applier is an Applier; any
@@ -123,11 +155,11 @@ public abstract class TradeScreenKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = Updater.constructor_impl(restartComposer);
-            j.l_2 setMeasurePolicy = c1.g_2.e;
+            Function2 setMeasurePolicy = c1.g_2.e;
             Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy);
             c1.f_2 setLocalMap = c1.g_2.d;
             Updater.set_impl_2(columnUpdater, columnLocals, setLocalMap);
-            j.l_2 setKeyHash = c1.g_2.f;
+            Function2 setKeyHash = c1.g_2.f;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant update on every recomposition.
             if (columnUpdater.getInserting() || !o2_2.Q(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -137,12 +169,12 @@ public abstract class TradeScreenKt {
             Updater.set_impl_2(columnUpdater, columnModifier, setModifier);
 
             // Header column.
-            f0.e_2 headerAlignment = a1.k_2.s;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Alignment.Horizontal headerAlignment = a1.k_2.s;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             p.s_2 headerPolicy = p.r_2.a(p.j_2.c, headerAlignment, restartComposer, 48);
             int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
-            f0.m_2 headerModifier = o2_2.f1(restartComposer, fillWidth);
+            Modifier headerModifier = o2_2.f1(restartComposer, fillWidth);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -177,7 +209,7 @@ public abstract class TradeScreenKt {
             p.q0_2 rowPolicy = p.o0_2.a(new p.h_2(smallSize), a1.k_2.o, restartComposer, 6);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            f0.m_2 rowModifier = o2_2.f1(restartComposer, fillWidth);
+            Modifier rowModifier = o2_2.f1(restartComposer, fillWidth);
             if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -193,21 +225,21 @@ public abstract class TradeScreenKt {
             }
             Updater.set_impl_2(rowUpdater, rowModifier, setModifier);
             p.s0_2 rowScope = p.s0_2.a;
-            u.e_2 strategyShape = u.f_2.a(cardCorner);
+            RoundedCornerShape strategyShape = u.f_2.a(cardCorner);
             // Both selector cards take the same modifier and shape arguments and differ only in
             // the state they read and the index passed in, 0 or 1.
             d5_2.a(p.r0_2.a(rowScope, modifierCompanion, 1.0f), strategyShape, surfaceColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 1762457990, true, new TimeframeSelector(strategyState, analysisViewModel, 0)), restartComposer, 12583296, 120);
-            u.e_2 intervalShape = u.f_2.a(cardCorner);
+            RoundedCornerShape intervalShape = u.f_2.a(cardCorner);
             d5_2.a(p.r0_2.a(rowScope, modifierCompanion, 1.0f), intervalShape, surfaceColor, 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(restartComposer, 1982675773, true, new TimeframeSelector(intervalState, analysisViewModel, 1)), restartComposer, 12583296, 120);
             restartComposer.endNode();
 
             // readBoolean unboxes, so a null loading value would throw here. The button is
             // disabled while loading.
             boolean enabled = !readBoolean(loadingState);
-            f0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, 48);
-            p.k0_2 buttonPadding = c0.r_2.a;
-            c0.q_2 buttonColors = c0.r_2.a(titleTextColor, m0.x_2.b(titleTextColor, 0.4f), restartComposer, 390, 10);
-            u.e_2 buttonShape = u.f_2.a(smallSize);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, 48);
+            androidx.compose.foundation.layout.PaddingValues buttonPadding = c0.r_2.a;
+            ButtonColors buttonColors = c0.r_2.a(titleTextColor, m0.x_2.b(titleTextColor, 0.4f), restartComposer, 390, 10);
+            RoundedCornerShape buttonShape = u.f_2.a(smallSize);
             o2_2.p(new ClearAction(analysisViewModel, 0), buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambdaKt.composableLambda(restartComposer, -512597193, true, new MultiLambda(7, loadingState, symbolState)), restartComposer, 805306416, 480);
 
             // The group keeps slot positions stable whether the error card is shown or not.
@@ -221,7 +253,7 @@ public abstract class TradeScreenKt {
 
             // Analysis result card, nothing while loading, otherwise a placeholder card.
             ComposableLambda cardContent;
-            u.e_2 cardShape;
+            RoundedCornerShape cardShape;
             if (((AiAnalysis) analysisState.getValue()) != null) {
                 restartComposer.startReplaceableGroup(1736685685);
                 AiAnalysis aiAnalysis = (AiAnalysis) analysisState.getValue();
@@ -241,7 +273,7 @@ public abstract class TradeScreenKt {
 
             // The order is an 8 spacer, the disclaimer text, then a 16 spacer.
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8), restartComposer, 6);
-            k5_2.b("⚠️ AI分析仅基于历史K线数据的技术面，不构成投资建议。分析结果仅供独立决策参考。", fillWidth, m0.x_2.b(subtitleTextColor, 0.4f), e4.k_2.U(10), null, null, null, 0L, null, new v1.i_2(3), 0L, 0, false, 0, 0, null, null, restartComposer, 3510, 0, 130544);
+            k5_2.b("⚠️ AI分析仅基于历史K线数据的技术面，不构成投资建议。分析结果仅供独立决策参考。", fillWidth, m0.x_2.b(subtitleTextColor, 0.4f), e4.k_2.U(10), null, null, null, 0L, null, v1.i_2.a(3), 0L, 0, false, 0, 0, null, null, restartComposer, 3510, 0, 130544);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, screenPadding), restartComposer, 6);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

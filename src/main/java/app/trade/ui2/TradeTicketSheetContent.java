@@ -5,24 +5,24 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui3.MeasurePolicy;
-import app.format.PriceFormatter;
-import app.theme.TradeColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.trade.format.PriceFormatter;
+import app.trade.theme.TradeColors;
 import app.trade.ui.LotSelectLambda;
 import app.trade2.KlineUiState;
 import app.trade2.TradeViewModel;
-import c0.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import d4.Function3;
 import e4.Lambda;
-import f0.Alignment;
-import f0.Modifier;
-import app.ui2.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import k1.TextStyle;
-import app.ui3.ColumnScope;
-import app.ui3.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import r3.Unit;
 import app.ui5.KeyboardOptions;
 
@@ -205,7 +205,7 @@ public final class TradeTicketSheetContent extends Lambda implements Function3 {
             String text = PriceFormatter.formatPrice(ticketState2.getSymbol(), this.price);
             long priceColor = TradeColors.accent();
             long priceSize = e4.k_2.U(22);
-            p1.m_2 fontWeights = p1.m_2.b;
+            androidx.compose.ui.text.font.FontWeight fontWeights = p1.m_2.b;
             c0.k5_2.b(text, null, priceColor, priceSize, null, n4.w_2.k0(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 199680, 0, 131026);
 
             // Closes the price column only. The info row stays open for the spacer and the balance
@@ -300,9 +300,9 @@ public final class TradeTicketSheetContent extends Lambda implements Function3 {
             Modifier lotsFieldModifier = p.r0_2.a(rowscopeinstance, base, 1.0f);
             long sp = e4.k_2.U(14);
             long j8 = TradeColors.textPrimary();
-            TextStyle createtextstyle14 = new TextStyle(j8, sp, null, 0L, 3, 0L, 16744444);
-            KeyboardOptions keyboardoptions = new KeyboardOptions(9, 0, 123);
-            c0.z2 textfielddefaults = c0.z2.a;
+            androidx.compose.ui.text.TextStyle createtextstyle14 = TextStyle.create(j8, sp, null, 0L, 3, 0L, 16744444);
+            androidx.compose.foundation.text.KeyboardOptions keyboardoptions = KeyboardOptions.create(9, 0, 123);
+            androidx.compose.material3.OutlinedTextFieldDefaults textfielddefaults = c0.z2.a;
             long j9 = TradeColors.textPrimary();
             long j10 = TradeColors.textPrimary();
             long j11 = TradeColors.accent();
@@ -485,7 +485,7 @@ public final class TradeTicketSheetContent extends Lambda implements Function3 {
             Updater.set_impl_2(Composer10, modifier28, c1.g_2.d());
             long j29 = TradeColors.textPrimary();
             long j30 = e4.k_2.U(12);
-            p1.m_2 fontWeights2 = p1.m_2.b;
+            androidx.compose.ui.text.font.FontWeight fontWeights2 = p1.m_2.b;
 
             c0.k5_2.b("止损止盈设置", null, j29, j30, null, n4.w_2.p0(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer, 199686, 0, 131026);
             // The hint text and the arrow at 441 both follow isSlTpExpanded, so they flip together

@@ -33,6 +33,7 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
@@ -59,17 +60,20 @@ import app.trade.ui2.MarketComposables
 import app.trade.ui2.MarketScreenKt
 import app.trade.ui2.Notice
 import app.trade.ui2.SettingsColors
-import app.trade.ui2.SettingsComposables
+import app.trade.ui2.ComposeLambdaCache
 import app.trade.ui2.SettingsStateAction
 import app.trade.ui2.StateAction
-import app.trade.ui2.TradeScreenKt
+import app.trade.ui2.TradeScreenColors as TradeScreenKt
 
 import app.trade2.PriceViewModel
 import app.trade2.HistoryViewModel
-import app.collections.PriceFormatter
+import app.trade.format.PriceFormatter
 import app.crash.MainActivityContent
-import app.crash.PrivacyConsentEffect
+import app.crash.BuglyInitializer
 import app.ui3.TradeAppTheme
+import u2.b
+import v2.j
+import v2.k
 
 /**
  * One holder for many composable bodies, picked by kind. What primary and secondary must hold
@@ -92,9 +96,9 @@ class ComposableLambdaHolder(
             val subcomposeScope = p1 as a1.j1_2
             // The packed constraints value is taken out and wrapped again before it is passed to
             // the measure policy.
-            val constraints = (p2 as w1.a_2).a
+            val constraints = p2 as androidx.compose.ui.unit.Constraints
             val measureScope = x_2(primary as t_2, subcomposeScope)
-            return (secondary as (Any?, Any?) -> Any?)(measureScope, w1.a_2(constraints)) as a1.m0_2
+            return (secondary as (Any?, Any?) -> Any?)(measureScope, constraints) as a1.m0_2
         }
         // For any kind other than 1, p2 must be a Number, or the cast throws.
         invoke(p1 as Composer, (p2 as Number).toInt())
@@ -236,7 +240,7 @@ class ComposableLambdaHolder(
             12 -> {
                 val backStackEntry = primary as u2.l_2
                 val destination = backStackEntry.b as v2.g_2
-                destination.j(secondary as j.o_2, backStackEntry)
+                destination.j(secondary as androidx.compose.animation.AnimatedContentScope, backStackEntry)
             }
             13 -> {
                 val value = primary as SharedPreferences
@@ -248,7 +252,7 @@ class ComposableLambdaHolder(
                 // after the user answers.
                 LaunchedEffect(
                     privacyAgreed.value,
-                    PrivacyConsentEffect(activity, privacyAgreed, null) as suspend CoroutineScope.() -> Unit
+                    BuglyInitializer(activity, privacyAgreed, null) as suspend CoroutineScope.() -> Unit
                 )
                 TradeAppTheme(
                     true,
@@ -263,12 +267,12 @@ class ComposableLambdaHolder(
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    val errorMessage = HistoryScreenKt.uiState(state).errorMessage
+                    val errorMessage = HistoryScreenKt.uiState(state).error
                     // A null error message shows the prefix alone.
                     Text(
                         "加载失败：" + (errorMessage ?: ""),
                         Modifier.weight(1f),
-                        color = HistoryScreenKt.dividerColor,
+                        color = androidx.compose.ui.graphics.Color(HistoryScreenKt.dividerColor.toULong()),
                         fontSize = 12.sp
                     )
                     TextButton(onClick = HistoryAction(viewModel, 3), content = HistoryComposables.errorButtonContent)
@@ -287,7 +291,7 @@ class ComposableLambdaHolder(
                     Text(
                         "刷新失败：" + (errorMessage ?: ""),
                         Modifier.weight(1f),
-                        color = MarketScreenKt.colorError,
+                        color = androidx.compose.ui.graphics.Color(MarketScreenKt.colorError.toULong()),
                         fontSize = 12.sp
                     )
                     TextButton(onClick = MarketAction(viewModel, 1), content = MarketComposables.errorButtonContent)
@@ -298,7 +302,7 @@ class ComposableLambdaHolder(
                 val secondState = secondary as MutableState<*>
                 // The click action is rebuilt only when one of the two states is replaced.
                 val onClick = remember(firstState, secondState) { SettingsStateAction(firstState, secondState, 1) }
-                TextButton(onClick = onClick, content = SettingsComposables.dialogButtonContent)
+                TextButton(onClick = onClick, content = ComposeLambdaCache.sheetLambda as @Composable RowScope.() -> Unit)
             }
             17 -> {
                 val notice = primary as Notice
@@ -311,12 +315,12 @@ class ComposableLambdaHolder(
                     Text(
                         notice.text,
                         Modifier.weight(1f),
-                        color = if (notice.isError) SettingsColors.errorTitleColor else SettingsColors.accentColor,
+                        color = Color((if (notice.isError) SettingsColors.HighlightColor else SettingsColors.accentColor).toULong()),
                         fontSize = 12.sp
                     )
                     // The click action is rebuilt only when the state instance changes.
                     val onClick = remember(state) { StateAction(state, 14) }
-                    TextButton(onClick = onClick, content = SettingsComposables.noticeButtonContent)
+                    TextButton(onClick = onClick, content = ComposeLambdaCache.loadingLambda as @Composable RowScope.() -> Unit)
                 }
             }
             else -> {

@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 import app.trade.ui2.BuildersKt;
 import app.trade.ui2.CertificateCleaner;
 
-import core.FailureResult;
-import core.MarkerAnnotation;
+import kotlin.Result;
+import kotlin.Deprecated;
 
 import defaults.LifecycleOwnerDefault;
 
@@ -38,7 +38,7 @@ public abstract class LifecycleOwnerLocal {
             Annotation[] annotations = declaredMethod.getAnnotations();
 
             for (Annotation annotation : annotations) {
-                if (annotation instanceof MarkerAnnotation) {
+                if (annotation instanceof Deprecated) {
                     marked = true;
                     break;
                 }
@@ -56,7 +56,7 @@ public abstract class LifecycleOwnerLocal {
             result = CertificateCleaner.createFailure(th);
         }
         ProvidableCompositionLocal providableCompositionLocal = null;
-        if (!(result instanceof FailureResult)) {
+        if (!(result instanceof Result.Failure)) {
             providableCompositionLocal = (ProvidableCompositionLocal) result;
         }
 

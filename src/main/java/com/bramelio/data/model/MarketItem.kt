@@ -16,7 +16,7 @@ data class MarketItem(
         get() {
             // A non-blank explicit category always wins and is returned trimmed.
             if (!category.isNullOrBlank()) return category.trim()
-            val s = upperSafe(symbol)
+            val s = MarketItemKt.upperSafe(symbol)
             if (s.isEmpty()) return "其他"
             // Check order matters: WTI, HSI and DAX would pass the stock rule, and USDTRY would
             // match the crypto prefix USDT, so futures and forex are tested first.

@@ -1,6 +1,6 @@
 package com.bramelio.data.model
 
-import jsonannotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a default, so missing JSON keys still build an item. Nullable fields keep

@@ -1,7 +1,7 @@
 package com.bramelio.data.model
 
 import jsontree.PositionModifyBody
-import jsontree.Value
+import com.google.gson.JsonPrimitive as Value
 
 /** Builder สำหรับ body ของคำสั่ง modify order / modify position */
 object TradeBodies {

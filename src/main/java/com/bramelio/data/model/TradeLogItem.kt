@@ -1,6 +1,6 @@
 package com.bramelio.data.model
 
-import jsonannotations.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only action, result and createdAt default to "". Other text and number fields stay null when

@@ -1,6 +1,6 @@
 package com.bramelio.network;
 
-import requestbody.PositionModifyBody;
+import jsontree.PositionModifyBody;
 
 import com.bramelio.data.model.AccountResponse;
 import com.bramelio.data.model.AiAnalysisRequest;
@@ -16,8 +16,6 @@ import com.bramelio.data.model.OrderRequest;
 import com.bramelio.data.model.TradeLogPageResponse;
 import com.bramelio.data.model.TradeRequest;
 import com.bramelio.data.model.TradeResponse;
-
-import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,11 +38,11 @@ public interface ApiService {
     // ====== 认证 ======
     @POST("login")
     @FormUrlEncoded
-    Object login(@Field("username") String str, @Field("password") String str2, Continuation<? super Response<GenericResponse>> continuation);
+    suspend fun login(@Field("username") username: String, @Field("password") password: String): Response<GenericResponse>
 
     // ====== 行情 ======
     @GET("api/market/overview")
-    Object getMarketOverview(Continuation<? super List<MarketItem>> continuation);
+    suspend fun getMarketOverview(): List<MarketItem>
 
     /**
      * Every method takes a Continuation last and returns Object, the Kotlin suspend form Retrofit
@@ -52,68 +50,68 @@ public interface ApiService {
      * it.
      */
     @GET("api/kline")
-    Object getKlines(@Query("symbol") String str, @Query("period") int i, @Query("limit") int i2, Continuation<? super List<KlineItem>> continuation);
+    suspend fun getKlines(@Query("symbol") symbol: String, @Query("period") period: Int, @Query("limit") limit: Int): List<KlineItem>
 
     // ====== 账户/持仓 ======
     @GET("api/account")
-    Object getAccount(Continuation<? super AccountResponse> continuation);
+    suspend fun getAccount(): AccountResponse
 
     /**
      * The page number goes into the URL path here, not into a query parameter.
      */
     @GET("api/history/page/{page}")
-    Object getHistory(@Path("page") int i, Continuation<? super HistoryPageResponse> continuation);
+    suspend fun getHistory(@Path("page") page: Int): HistoryPageResponse
 
     /**
      * Paging is sent as the query parameters page and page_size, unlike getHistory.
      */
     @GET("api/trade_logs")
-    Object getTradeLogs(@Query("page") int i, @Query("page_size") int i2, Continuation<? super TradeLogPageResponse> continuation);
+    suspend fun getTradeLogs(@Query("page") page: Int, @Query("page_size") pageSize: Int): TradeLogPageResponse
 
     /**
      * days is sent as a query parameter and limits the span of the returned curve.
      */
     @GET("api/equity_curve")
-    Object getEquityCurve(@Query("days") int i, Continuation<? super List<EquityCurveItem>> continuation);
+    suspend fun getEquityCurve(@Query("days") days: Int): List<EquityCurveItem>
     // ====== 交易 ======
     @POST("api/trade")
-    Object placeTrade(@Body TradeRequest tradeRequest, Continuation<? super TradeResponse> continuation);
+    suspend fun placeTrade(@Body tradeRequest: TradeRequest): TradeResponse
 
     /**
      * Returns the same TradeResponse type as placeTrade, so one result handler can serve both
      * calls.
      */
     @POST("api/close")
-    Object closePosition(@Body ClosePositionRequest closePositionRequest, Continuation<? super TradeResponse> continuation);
+    suspend fun closePosition(@Body closePositionRequest: ClosePositionRequest): TradeResponse
 
     /**
      * Shares PositionModifyBody with modifyOrder. Only the endpoint differs.
      */
     @POST("api/modify_position")
-    Object modifyPosition(@Body PositionModifyBody positionModifyBody, Continuation<? super TradeResponse> continuation);
+    suspend fun modifyPosition(@Body positionModifyBody: PositionModifyBody): TradeResponse
 
     // ====== 预挂单 ======
     @POST("api/order")
-    Object placePendingOrder(@Body OrderRequest orderRequest, Continuation<? super TradeResponse> continuation);
+    suspend fun placePendingOrder(@Body orderRequest: OrderRequest): TradeResponse
 
     /**
      * This path uses a hyphen where the other paths use underscores, and the server path must
      * match it exactly.
      */
     @POST("api/cancel-order")
-    Object cancelOrder(@Body CancelOrderRequest cancelOrderRequest, Continuation<? super TradeResponse> continuation);
+    suspend fun cancelOrder(@Body cancelOrderRequest: CancelOrderRequest): TradeResponse
 
     /**
      * Same body type as modifyPosition, but it targets a pending order, not an open position.
      */
     @POST("api/modify_order")
-    Object modifyOrder(@Body PositionModifyBody positionModifyBody, Continuation<? super TradeResponse> continuation);
+    suspend fun modifyOrder(@Body positionModifyBody: PositionModifyBody): TradeResponse
 
     // ====== AI 分析 ======
     @POST("api/ai/recognize_chart")
-    Object recognizeChart(@Body AiAnalysisRequest aiAnalysisRequest, Continuation<? super Response<AiAnalysisResponse>> continuation);
+    suspend fun recognizeChart(@Body aiAnalysisRequest: AiAnalysisRequest): Response<AiAnalysisResponse>
 
     // ====== 崩溃上报 ======
     @POST("api/crash_report")
-    Object reportCrash(@Body CrashReportRequest crashReportRequest, Continuation<? super Response<GenericResponse>> continuation);
+    suspend fun reportCrash(@Body crashReportRequest: CrashReportRequest): Response<GenericResponse>
 }

@@ -1,0 +1,4 @@
+package app.view
+
+/** androidx.customview.poolingcontainer.PoolingContainerListener under its renamed name. */
+typealias AttachListener = androidx.customview.poolingcontainer.PoolingContainerListener

@@ -1,0 +1,4 @@
+package app.view
+
+/** android.view.View.OnAttachStateChangeListener under its renamed name. */
+typealias AttachStateListener = android.view.View.OnAttachStateChangeListener

@@ -1,0 +1,5 @@
+package b;
+
+/** Obfuscated name of {@link androidx.activity.Cancellable}. */
+public interface c_2 extends androidx.activity.Cancellable {
+}

@@ -1,0 +1,5 @@
+package d4;
+
+/** Obfuscated name of {@link kotlin.jvm.functions.Function3}; project lambdas implement it under this name. */
+public interface Function3 extends kotlin.jvm.functions.Function3 {
+}

@@ -1,0 +1,5 @@
+package d4;
+
+/** Obfuscated name of {@link kotlin.jvm.functions.Function2}; project lambdas implement it under this name. */
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,5 @@
+package material;
+
+/** material3 Text under this name: see widgets.Texts. */
+public class Texts extends widgets.Texts {
+}

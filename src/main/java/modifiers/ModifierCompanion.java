@@ -1,0 +1,11 @@
+package modifiers;
+
+import androidx.compose.ui.Modifier;
+
+/** Name the decompiler gave {@link Modifier.Companion}, the empty modifier. */
+public final class ModifierCompanion {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private ModifierCompanion() {
+    }
+}

@@ -1,0 +1,24 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Name the decompiler gave the library's lambda class behind the node setters {@code SetModifier}
+ * and {@code SetResolvedCompositionLocals}; it hands each call to the real setter.
+ */
+public final class SetBlock implements Function2<ComposeUiNode, Object, Unit> {
+    private final Function2<ComposeUiNode, Object, Unit> setter;
+
+    @SuppressWarnings("unchecked")
+    public SetBlock(Function2<ComposeUiNode, ?, Unit> setter) {
+        this.setter = (Function2<ComposeUiNode, Object, Unit>) setter;
+    }
+
+    @Override
+    public Unit invoke(ComposeUiNode node, Object value) {
+        return setter.invoke(node, value);
+    }
+}
