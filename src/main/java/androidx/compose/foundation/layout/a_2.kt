@@ -50,8 +50,9 @@ object a_2 {
      */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (spacer as (Modifier, Composer, Int) -> Any?)(modifier, composer, changed)
+        // A ComposableLambda is Function2 first, so a Kotlin cast to a 3-argument function type
+        // fails its arity check: call it through ComposableLambda's own invoke.
+        (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, changed)
     }
 
     /** The composable call behind [c], as a lambda the composer can be handed to. */

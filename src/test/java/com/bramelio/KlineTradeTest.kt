@@ -1,0 +1,223 @@
+package com.bramelio
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.trade.ServiceHolder
+import app.trade.format.PriceFormatter
+import app.trade.ui2.KlineScreen
+import app.trade.ui2.OrderActionLambda
+import app.trade.ui2.TradeActionLambda
+import app.trade2.TradeViewModel
+import app.trade2.copy
+import com.bramelio.network.TradeSocketManager
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.FakeAndroidKeyStore
+import stubs.server.TradingServer
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Issues 7 and 8: the K-line screen (KlineScreen, as the app's K-line route composes it) for
+ * BTCUSDT against the stand-in, driven through its view model and the UI's own action lambdas.
+ * Each test logs in as a fresh user so the stand-in's account starts empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KlineTradeTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private lateinit var server: TradingServer
+    private lateinit var user: String
+    private lateinit var vm: TradeViewModel
+    private val sym = "BTCUSDT"
+
+    companion object {
+        private val users = AtomicInteger()
+    }
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        server = TradingServer.shared()
+        server.setAutoTick(false)
+        user = "kt" + users.incrementAndGet() + "_" + System.nanoTime()
+        server.addUser(user, "pw123456", 100000.0, "demo")
+        val login = runBlocking { ServiceHolder.getApiService().login(user, "pw123456") }
+        assertTrue(login.isSuccessful)
+    }
+
+    @After
+    fun tearDown() {
+        TradeSocketManager.disconnect()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        compose.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()
+        }
+    }
+
+    private fun state() = vm.state.value
+
+    /** Composes the screen and waits for the served candles and a price. */
+    private fun open() {
+        compose.setContent { KlineScreen(sym) {} }
+        compose.waitForIdle()
+        vm = ViewModelProvider(compose.activity)[TradeViewModel::class.java]
+        waitFor { state().klines.isNotEmpty() && !state().isLoading && vm.getLastPrice(sym) > 0 }
+    }
+
+    private fun posts(): List<String> =
+        server.requestLog().filter { it.startsWith("POST /api/trade") || it.startsWith("POST /api/order") }
+
+    private fun accountPosition(id: Int): JsonObject =
+        server.account(user).getAsJsonArray("positions").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** A position's sl or tp at the stand-in, null when unset (the JSON leaves it out or null). */
+    private fun level(id: Int, key: String): Double? =
+        accountPosition(id)[key]?.takeUnless { it.isJsonNull }?.asDouble
+
+    private fun accountOrder(id: Int): JsonObject =
+        server.account(user).getAsJsonArray("orders").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    @Test
+    fun opensWithServedCandlesSwitchesPeriodAndFollowsTicks() {
+        open()
+        val served = server.candles(sym, state().period, 100)
+        assertEquals(served.size(), state().klines.size)
+        assertEquals(served.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+
+        compose.onNodeWithText("15分").performClick()
+        waitFor { state().period == 15 && state().klines.isNotEmpty() && !state().isLoading }
+        val served15 = server.candles(sym, 15, 100)
+        assertEquals(served15.size(), state().klines.size)
+        assertEquals(served15.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+
+        val target = PriceFormatter.formatPrice(sym, server.price(sym) + 123.45).toDouble()
+        server.setPrice(sym, target)
+        waitFor { state().klines.last().close == target }
+    }
+
+    @Test
+    fun marketBuyAndSellLimitReachTheServerAndThePanel() {
+        open()
+        OrderActionLambda(vm, 5).invoke() // market, buy
+        vm.placeOrder(true)
+        waitFor { server.positionIds(user).size == 1 }
+
+        val price = vm.getLastPrice(sym)
+        vm.setPendingOrder("pending", "sell")
+        vm.setPriceText(PriceFormatter.formatPrice(sym, price + 500))
+        vm.placeOrder(false)
+        waitFor { server.orderIds(user).size == 1 }
+        assertEquals("sell_limit", accountOrder(server.orderIds(user)[0])["type"].asString)
+
+        waitFor { compose.onAllNodesWithText("持仓 1").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("挂单 1").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun eachRefusalShowsItsMessageAndSendsNothing() {
+        open()
+        val price = vm.getLastPrice(sym)
+        val before = posts().size
+        fun refused(expected: String, isBuy: Boolean, change: (app.trade2.KlineUiState) -> app.trade2.KlineUiState) {
+            vm.patchState { change(it).copy(snackbarMessage = null) }
+            vm.placeOrder(isBuy)
+            assertEquals(expected, state().message)
+        }
+        val market: (app.trade2.KlineUiState) -> app.trade2.KlineUiState =
+            { it.copy(ticketMode = "market", lotText = "0.01", ticketAdvanced = false, orderPriceText = "", orderSlText = "", orderTpText = "") }
+        refused("最小手数为 0.01", true) { market(it).copy(lotText = "0.005") }
+        refused("单笔最大 30 手，请拆单", true) { market(it).copy(lotText = "31") }
+        refused("请输入有效的手数", true) { market(it).copy(lotText = "") }
+        refused("买入限价单价格必须低于现价", true) { market(it).copy(ticketMode = "pending", orderPriceText = (price + 100).toString()) }
+        refused("卖出限价单价格必须高于现价", false) { market(it).copy(ticketMode = "pending", orderPriceText = (price - 100).toString()) }
+        refused("多单止损价必须低于现价", true) { market(it).copy(ticketAdvanced = true, orderSlText = (price + 100).toString()) }
+        refused("多单止盈价必须高于现价", true) { market(it).copy(ticketAdvanced = true, orderTpText = (price - 100).toString()) }
+        refused("空单止损价必须高于现价", false) { market(it).copy(ticketAdvanced = true, orderSlText = (price - 100).toString()) }
+        refused("空单止盈价必须低于挂单价", false) {
+            market(it).copy(ticketMode = "pending", orderPriceText = (price + 100).toString(), ticketAdvanced = true, orderTpText = (price + 200).toString())
+        }
+
+        // No price yet for the (crypto, never closed) symbol.
+        refused("行情未就绪，请稍后再试", true) { market(it).copy(symbol = "ETHUSDT", currentPrice = null, priceMap = emptyMap()) }
+        // A non-crypto symbol is refused on a closed market (Fri 22:00 – Sun 22:00 UTC) whatever else.
+        val fx = "EURUSD"
+        refused(if (PriceFormatter.isMarketClosed(fx)) "当前休市，暂时无法开新仓" else "最小手数为 0.01", true) {
+            market(it).copy(symbol = fx, priceMap = mapOf(fx to 1.1), lotText = "0.005")
+        }
+        compose.waitForIdle()
+        assertEquals(before, posts().size)
+    }
+
+    @Test
+    fun slTpSetAndClearedThenCloseLandsInHistory() {
+        open()
+        vm.placeOrder(true)
+        waitFor { server.positionIds(user).size == 1 && state().account?.positions?.size == 1 }
+        val position = state().account!!.positions[0]
+        val price = vm.getLastPrice(sym)
+
+        TradeActionLambda(vm, 1).invoke(position) // open the SL/TP dialog
+        TradeActionLambda(vm, 10).invoke(PriceFormatter.formatPrice(sym, price - 1000))
+        TradeActionLambda(vm, 9).invoke(PriceFormatter.formatPrice(sym, price + 1000))
+        OrderActionLambda(vm, 19).invoke()
+        waitFor { level(position.id, "sl") != null }
+        assertEquals(price - 1000, level(position.id, "sl")!!, 0.01)
+        assertEquals(price + 1000, level(position.id, "tp")!!, 0.01)
+
+        waitFor { state().slTpTarget == null && !state().isSubmitting }
+        TradeActionLambda(vm, 1).invoke(state().account!!.positions[0])
+        OrderActionLambda(vm, 24).invoke() // clear SL
+        OrderActionLambda(vm, 17).invoke() // clear TP
+        OrderActionLambda(vm, 19).invoke()
+        waitFor { level(position.id, "sl") == null && level(position.id, "tp") == null }
+
+        val history = server.historyCount(user)
+        waitFor { !state().isSubmitting }
+        vm.closePosition(position)
+        waitFor { server.positionIds(user).isEmpty() }
+        assertEquals(history + 1, server.historyCount(user))
+        waitFor { state().account?.positions?.isEmpty() == true }
+    }
+
+    @Test
+    fun pendingOrderEditChangesPriceAndCancelRemovesIt() {
+        open()
+        val price = vm.getLastPrice(sym)
+        vm.setPendingOrder("pending", "buy")
+        vm.setPriceText(PriceFormatter.formatPrice(sym, price - 500))
+        vm.placeOrder(true)
+        waitFor { server.orderIds(user).size == 1 && state().account?.orders?.size == 1 && !state().isSubmitting }
+        val order = state().account!!.orders[0]
+
+        val newPrice = PriceFormatter.formatPrice(sym, price - 800)
+        TradeActionLambda(vm, 3).invoke(order) // open the editor
+        TradeActionLambda(vm, 6).invoke(newPrice)
+        OrderActionLambda(vm, 12).invoke()
+        waitFor { accountOrder(order.id)["price"].asDouble == newPrice.toDouble() }
+        assertFalse(state().pendingEditError != null)
+
+        waitFor { !state().isSubmitting }
+        TradeActionLambda(vm, 2).invoke(order) // cancel
+        waitFor { server.orderIds(user).isEmpty() }
+        waitFor { state().account?.orders?.isEmpty() == true }
+    }
+}
