@@ -2,6 +2,7 @@
 
 package app.trade.ui2
 
+import app.ui.asComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -108,7 +109,7 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
                     onClick = RetryClickAction(0, loading, networkMessage, refreshing, accountState, errorTitle, coroutineScope),
                     shape = RoundedCornerShape(6),
                     colors = ButtonDefaults.buttonColors(containerColor = progressColor),
-                    content = ComposeLambdaCache.emptyStateLambda as @Composable RowScope.() -> Unit
+                    content = ComposeLambdaCache.emptyStateLambda.asComposable<@Composable RowScope.() -> Unit>()
                 )
             }
         }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import app.ui.asComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -50,8 +51,9 @@ object a_2 {
      */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (spacer as (Modifier, Composer, Int) -> Any?)(modifier, composer, changed)
+        // Unchecked (asComposable): a checked cast to a function type asks the arity, and a
+        // ComposableLambdaImpl reports 2 whatever its use, so `as (…) -> Any?` throws.
+        spacer.asComposable<(Modifier, Composer, Int) -> Any?>()(modifier, composer, changed)
     }
 
     /** The composable call behind [c], as a lambda the composer can be handed to. */
