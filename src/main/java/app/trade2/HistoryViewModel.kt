@@ -46,7 +46,7 @@ class HistoryViewModel : ViewModel() {
         if (loadStarted) return
         loadStarted = true
         loadJob = viewModelScope.launch {
-            loadHistoryCoroutine()
+            RefreshHistory(this@HistoryViewModel).run(this)
         }
     }
 

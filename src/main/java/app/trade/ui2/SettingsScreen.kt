@@ -44,6 +44,7 @@ import app.trade.dialog.SettingsDialog
 import app.trade.format.PriceFormatter
 import app.trade.shared.OrderEditTitle
 import app.ui2.ScreenContentLambda
+import app.ui.asComposable
 
 import com.bramelio.data.model.AccountResponse
 import com.bramelio.data.model.CancelOrderRequest
@@ -108,7 +109,7 @@ fun SettingsScreen(onLogout: () -> Unit, onSelect: (String?) -> Unit = {}) {
                     onClick = RetryClickAction(0, loading, networkMessage, refreshing, accountState, errorTitle, coroutineScope),
                     shape = RoundedCornerShape(6),
                     colors = ButtonDefaults.buttonColors(containerColor = progressColor),
-                    content = ComposeLambdaCache.emptyStateLambda as @Composable RowScope.() -> Unit
+                    content = ComposeLambdaCache.emptyStateLambda.asComposable<@Composable RowScope.() -> Unit>()
                 )
             }
         }

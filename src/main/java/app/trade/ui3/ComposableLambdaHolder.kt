@@ -71,6 +71,7 @@ import app.trade.format.PriceFormatter
 import app.crash.MainActivityContent
 import app.crash.BuglyInitializer
 import app.ui3.TradeAppTheme
+import app.ui.asComposable
 import u2.b
 import v2.j
 import v2.k
@@ -168,7 +169,7 @@ class ComposableLambdaHolder(
                 }
             }
             4 -> {
-                val rowContent = secondary as @Composable RowScope.() -> Unit
+                val rowContent = secondary!!.asComposable<@Composable RowScope.() -> Unit>()
                 // The minimum size comes before the padding, so it counts the padding rather than
                 // adding to it.
                 Row(
@@ -183,7 +184,7 @@ class ComposableLambdaHolder(
                 content = secondary as @Composable () -> Unit
             )
             6 -> {
-                val rowContent = secondary as @Composable RowScope.() -> Unit
+                val rowContent = secondary!!.asComposable<@Composable RowScope.() -> Unit>()
                 // The insets padding comes before the minimum height, so the insets are added on
                 // top of that height.
                 Row(
@@ -302,7 +303,7 @@ class ComposableLambdaHolder(
                 val secondState = secondary as MutableState<*>
                 // The click action is rebuilt only when one of the two states is replaced.
                 val onClick = remember(firstState, secondState) { SettingsStateAction(firstState, secondState, 1) }
-                TextButton(onClick = onClick, content = ComposeLambdaCache.sheetLambda as @Composable RowScope.() -> Unit)
+                TextButton(onClick = onClick, content = ComposeLambdaCache.sheetLambda.asComposable<@Composable RowScope.() -> Unit>())
             }
             17 -> {
                 val notice = primary as Notice
@@ -320,7 +321,7 @@ class ComposableLambdaHolder(
                     )
                     // The click action is rebuilt only when the state instance changes.
                     val onClick = remember(state) { StateAction(state, 14) }
-                    TextButton(onClick = onClick, content = ComposeLambdaCache.loadingLambda as @Composable RowScope.() -> Unit)
+                    TextButton(onClick = onClick, content = ComposeLambdaCache.loadingLambda.asComposable<@Composable RowScope.() -> Unit>())
                 }
             }
             else -> {

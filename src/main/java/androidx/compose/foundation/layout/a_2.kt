@@ -50,8 +50,9 @@ object a_2 {
      */
     @JvmStatic
     fun c(modifier: Modifier, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (spacer as (Modifier, Composer, Int) -> Any?)(modifier, composer, changed)
+        // Called through ComposableLambda: Kotlin's cast to a 3-argument function type checks the
+        // arity, and ComposableLambdaImpl reports 2 (it is a Function2 first), so that cast fails.
+        (spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, changed)
     }
 
     /** The composable call behind [c], as a lambda the composer can be handed to. */

@@ -1,0 +1,150 @@
+package com.bramelio
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import app.trade.ServiceHolder
+import app.trade.format.PriceFormatter
+import app.trade.ui2.SettingsScreen
+import com.bramelio.data.model.OrderRequest
+import com.bramelio.data.model.TradeRequest
+import com.bramelio.network.TradeSocketManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.FakeAndroidKeyStore
+import stubs.server.TradingServer
+
+/** The account tab (SettingsScreen) against the stand-in server, composed as the nav graph composes it. */
+@RunWith(RobolectricTestRunner::class)
+class AccountScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private lateinit var server: TradingServer
+    private lateinit var user: String
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        server = TradingServer.shared()
+        server.setAutoTick(false)
+        server.setPrice(SYMBOL, 67000.0)
+        user = "acct" + System.nanoTime()
+        server.addUser(user, "pw123456", 5000.0, "exam")
+        login()
+    }
+
+    @After
+    fun tearDown() {
+        server.refuseCloses(null)
+        server.setAutoTick(true)
+        TradeSocketManager.disconnect()
+    }
+
+    private fun login() = runBlocking {
+        assertTrue(ServiceHolder.getApiService().login(user, "pw123456").isSuccessful)
+    }
+
+    private fun openPosition() = runBlocking {
+        assertEquals(true, ServiceHolder.getApiService().placeTrade(TradeRequest("buy", 0.1, SYMBOL)).success)
+    }
+
+    private fun placeLimit(price: Double) = runBlocking {
+        assertEquals(true, ServiceHolder.getApiService().placePendingOrder(OrderRequest("buy_limit", 0.1, price, SYMBOL)).success)
+    }
+
+    private fun showScreen() {
+        compose.setContent { SettingsScreen(onLogout = {}) }
+        waitForText("总余额")
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun showsTheServersAccountAndEditsAPendingOrder() {
+        openPosition()
+        placeLimit(60000.0)
+        server.setPrice(SYMBOL, 67100.0)
+        val account = server.account(user)
+        showScreen()
+
+        compose.onNodeWithText("$" + PriceFormatter.format(5000.0)).assertExists()
+        compose.onNodeWithText("考核").assertExists()
+        compose.onNodeWithText(PriceFormatter.format(account.get("equity").asDouble), substring = true).assertExists()
+        compose.onNodeWithText(PriceFormatter.format(account.get("margin").asDouble), substring = true).assertExists()
+        compose.onNodeWithText(PriceFormatter.format(account.get("free_margin").asDouble), substring = true).assertExists()
+        compose.onNodeWithText("建仓 ", substring = true).assertExists()
+
+        val orderId = server.orderIds(user).single()
+        showEdit()
+        waitForText("编辑挂单 #$orderId", substring = true)
+        compose.onAllNodes(hasSetTextAction().and(hasText("60000", substring = true)))[0].performTextReplacement("61000")
+        compose.onNodeWithText("保存").performClick()
+        compose.waitUntil(10_000) {
+            server.account(user).getAsJsonArray("orders")[0].asJsonObject.get("price").asDouble == 61000.0
+        }
+        waitForText("61000", substring = true)
+    }
+
+    @Test
+    fun closeOneThenCloseAllReportsTheRefusedCloseThenCancelChangeTheServer() {
+        openPosition()
+        openPosition()
+        placeLimit(60000.0)
+        showScreen()
+
+        compose.onAllNodesWithText("平仓")[0].performClick()
+        compose.waitUntil(10_000) { server.positionIds(user).size == 1 }
+        waitForText("一键平仓 (1个)")
+
+        server.refuseCloses("风控拒绝平仓")
+        compose.onNodeWithText("一键平仓 (1个)").performClick()
+        compose.onNodeWithText("确认平仓").performClick()
+        waitForText("1 笔平仓失败", substring = true)
+        compose.onAllNodesWithText("风控拒绝平仓", substring = true)[0].assertExists()
+        assertEquals(1, server.positionIds(user).size)
+        compose.onNodeWithText("知道了").performClick()
+        server.refuseCloses(null)
+
+        showEdit()
+        compose.onNodeWithText("撤单").performClick()
+        compose.waitUntil(10_000) { server.orderIds(user).isEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("编辑").fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Scrolls the account list to the pending order and opens its edit dialog. */
+    private fun showEdit() {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("编辑"))
+        compose.onNodeWithText("编辑").performClick()
+    }
+
+    @Test
+    fun expiredSessionShowsTheLoadErrorAndRetryLoadsAfterLogin() {
+        server.expireSessionsOf(user)
+        compose.setContent { SettingsScreen(onLogout = {}) }
+        waitForText("资产加载失败")
+        login()
+        compose.onNodeWithText("重试").performClick()
+        waitForText("总余额")
+        assertTrue(compose.onAllNodesWithText("$" + PriceFormatter.format(5000.0)).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    private companion object {
+        const val SYMBOL = "BTCUSDT"
+    }
+}
