@@ -45,7 +45,6 @@ import app.trade.dialog.SettingsDialog
 import app.trade.format.PriceFormatter
 import app.trade.shared.OrderEditTitle
 import app.ui2.ScreenContentLambda
-import app.ui.asComposable
 
 import com.bramelio.data.model.AccountResponse
 import com.bramelio.data.model.CancelOrderRequest
