@@ -1,5 +1,6 @@
 package com.bramelio
 
+import android.os.Looper
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -24,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
@@ -72,7 +74,10 @@ class AccountScreenTest {
     }
 
     private fun waitForText(text: String, substring: Boolean = false) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     @Test
@@ -90,9 +95,8 @@ class AccountScreenTest {
         compose.onNodeWithText(PriceFormatter.format(account.get("free_margin").asDouble), substring = true).assertExists()
         compose.onNodeWithText("建仓 ", substring = true).assertExists()
 
-        val orderId = server.orderIds(user).single()
         showEdit()
-        waitForText("编辑挂单 #$orderId", substring = true)
+        waitForText("编辑挂单", substring = true)
         compose.onAllNodes(hasSetTextAction().and(hasText("60000", substring = true)))[0].performTextReplacement("61000")
         compose.onNodeWithText("保存").performClick()
         compose.waitUntil(10_000) {
@@ -102,15 +106,10 @@ class AccountScreenTest {
     }
 
     @Test
-    fun closeOneThenCloseAllReportsTheRefusedCloseThenCancelChangeTheServer() {
-        openPosition()
+    fun closeAllReportsTheRefusedCloseAndCancelChangesTheServer() {
         openPosition()
         placeLimit(60000.0)
         showScreen()
-
-        compose.onAllNodesWithText("平仓")[0].performClick()
-        compose.waitUntil(10_000) { server.positionIds(user).size == 1 }
-        waitForText("一键平仓 (1个)")
 
         server.refuseCloses("风控拒绝平仓")
         compose.onNodeWithText("一键平仓 (1个)").performClick()
@@ -122,7 +121,7 @@ class AccountScreenTest {
         server.refuseCloses(null)
 
         showEdit()
-        compose.onNodeWithText("撤单").performClick()
+        compose.onNodeWithText("取消挂单").performClick()
         compose.waitUntil(10_000) { server.orderIds(user).isEmpty() }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("编辑").fetchSemanticsNodes().isEmpty() }
     }

@@ -4,7 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -112,6 +115,7 @@ class HistoryScreenTest {
 
         // All trades were closed today: one daily row with the same sums.
         compose.onNodeWithText("日盈亏统计 ▼", substring = true).performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("$wins/$losses"))
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         val daily = vm.uiStateFlow.value.stats!!.daily.single() as app.trade2.DailySummary
         assertEquals(today, daily.date)
@@ -121,10 +125,12 @@ class HistoryScreenTest {
 
         // Pages: 20 on the first, 2 on the second, and back.
         assertEquals(20, vm.uiStateFlow.value.items.size)
-        compose.onNodeWithText("下一页").performScrollTo().performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("下一页"))
+        compose.onNodeWithText("下一页").performClick()
         waitFor(vm) { it.page == 2 && it.items.size == 2 }
         waitForText("交易明细（第 2")
-        compose.onNodeWithText("上一页").performScrollTo().performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("上一页"))
+        compose.onNodeWithText("上一页").performClick()
         waitFor(vm) { it.page == 1 && it.items.size == 20 }
     }
 
