@@ -9,6 +9,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.trade.ServiceHolder
@@ -138,8 +141,9 @@ class MainContentTest {
         compose.setContent { mainContent() }
         waitForText("刷新")
         compose.onNodeWithText("资产").performClick()
-        waitForText("退出登录")
-        compose.onNodeWithText("退出登录").performScrollTo().performClick()
+        waitForText("隐私政策")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("退出登录"))
+        compose.onNodeWithText("退出登录").performClick()
         waitForText("记住密码")
         try {
             runBlocking { ServiceHolder.getApiService().getAccount() }
