@@ -43,6 +43,8 @@ class MarketTabTest {
         FakeAndroidKeyStore.install()
         server = TradingServer.shared()
         server.setAutoTick(false)
+        // Earlier test classes in this JVM may have left the expiry signal raised.
+        app.session.SessionExpiry.consume()
         val login = runBlocking { ServiceHolder.getApiService().login(TradingServer.USER, TradingServer.PASSWORD) }
         assertTrue(login.isSuccessful)
     }
