@@ -1,0 +1,180 @@
+package com.bramelio
+
+import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import app.trade.ServiceHolder
+import app.trade.SessionCookieJar
+import app.trade.ui2.SettingsScreen
+import com.bramelio.network.TradeSocketManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import main.mainContent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.FakeAndroidKeyStore
+import stubs.server.TradingServer
+
+/** Issue 5: the main content behind consent (mainContent composed directly) against the stand-in. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class MainContentTest {
+    // Coroutines the screens launch resume on the main looper, as on the app's main dispatcher
+    // (the rule's default would resume them on OkHttp's thread, where navigation may not run).
+    @get:Rule
+    val compose = createComposeRule(Dispatchers.Main)
+
+    private val server = TradingServer.shared()
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        server.setUnauthorizedStyle(TradingServer.UnauthorizedStyle.REDIRECT_TO_LOGIN)
+        SessionCookieJar.clearSessionCookies()
+    }
+
+    @After
+    fun tearDown() {
+        TradeSocketManager.disconnect()
+        SessionCookieJar.clearSessionCookies()
+    }
+
+    private fun waitForText(text: String, ms: Long = 10_000) {
+        compose.waitUntil(ms) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    private fun loginThroughApi() = runBlocking {
+        assertTrue(ServiceHolder.getApiService().login("trader", "trade123").isSuccessful)
+    }
+
+    private fun typeAndLogin(user: String, password: String) {
+        waitForText("记住密码")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        if (user.isNotEmpty()) fields[0].performTextInput(user)
+        if (password.isNotEmpty()) fields[1].performTextInput(password)
+        compose.onNodeWithText("登录").performClick()
+    }
+
+    @Test
+    fun loginWithTheRightPasswordReachesTheMarketTab() {
+        compose.setContent { mainContent() }
+        typeAndLogin("trader", "trade123")
+        waitForText("刷新")
+        compose.onNodeWithText("资产").assertExists()
+        compose.onNodeWithText("记住密码").assertDoesNotExist()
+    }
+
+    @Test
+    fun wrongPasswordShowsTheError() {
+        compose.setContent { mainContent() }
+        typeAndLogin("trader", "wrong")
+        waitForText("用户名或密码错误")
+        compose.onNodeWithText("记住密码").assertExists()
+    }
+
+    @Test
+    fun anEmptyFieldIsRefusedWithoutARequest() {
+        compose.setContent { mainContent() }
+        val before = server.requestLog().size
+        typeAndLogin("trader", "")
+        waitForText("请输入用户名和密码")
+        assertTrue(server.requestLog().drop(before).none { it.contains("login") })
+    }
+
+    @Test
+    fun aSavedLiveCookieSkipsLogin() {
+        loginThroughApi()
+        compose.setContent { mainContent() }
+        waitForText("刷新")
+        compose.onNodeWithText("记住密码").assertDoesNotExist()
+    }
+
+    @Test
+    fun anExpiredSavedSessionReturnsToLoginWithTheMessage() {
+        loginThroughApi()
+        server.expireSessions()
+        compose.setContent { mainContent() }
+        waitForText("登录状态已过期，请重新登录")
+        compose.onNodeWithText("记住密码").assertExists()
+        assertTrue(SessionCookieJar.cookiesByDomain.isEmpty())
+    }
+
+    @Test
+    fun aSessionExpiringDuringUseReturnsToLogin() {
+        loginThroughApi()
+        compose.setContent { mainContent() }
+        waitForText("刷新")
+        server.expireSessions()
+        compose.onNodeWithText("资产").performClick()   // the account tab calls api/account
+        waitForText("登录状态已过期，请重新登录")
+        compose.onNodeWithText("记住密码").assertExists()
+    }
+
+    @Test
+    fun logoutReturnsToLoginAndLaterApiCallsAreRefused() {
+        loginThroughApi()
+        compose.setContent { mainContent() }
+        waitForText("刷新")
+        compose.onNodeWithText("资产").performClick()
+        waitForText("隐私政策")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("退出登录"))
+        compose.onNodeWithText("退出登录").performClick()
+        waitForText("记住密码")
+        try {
+            runBlocking { ServiceHolder.getApiService().getAccount() }
+            fail("api/account answered after logout")
+        } catch (e: Exception) {
+            assertTrue(e.message.orEmpty(), e.message.orEmpty().contains("登录已过期") || e is retrofit2.HttpException)
+        }
+    }
+
+    @Test
+    fun eachTabAndTheKlineRouteOpen() {
+        loginThroughApi()
+        compose.setContent { mainContent() }
+        waitForText("刷新")
+        compose.onNodeWithText("历史").performClick()
+        waitForText("盈亏概览")
+        compose.onNodeWithText("AI分析").performClick()
+        waitForText("交易品种")
+        compose.onNodeWithText("资产").performClick()
+        waitForText("隐私政策")
+        compose.onNodeWithText("行情").performClick()
+        waitForText("EURUSD")
+        compose.onAllNodesWithText("EURUSD", substring = true)[0].performClick()
+        waitForText("双击放大")
+    }
+
+    @Test
+    fun privacyPolicyDialogOpensAndCloses() {
+        loginThroughApi()
+        compose.setContent { SettingsScreen(onLogout = {}) }
+        waitForText("隐私政策")
+        compose.onNodeWithText("隐私政策").performScrollTo().performClick()
+        waitForText("用户协议与隐私政策")
+        compose.onNodeWithText("我知道了").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("用户协议与隐私政策").assertDoesNotExist()
+    }
+}
