@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.CornerRadiusKt;
@@ -38,6 +39,13 @@ public final class CoroutineLauncher {
     }
 
     // kotlin.jvm.internal.Intrinsics
+
+    /** The login button's click that ResetStateAction runs: see LoginScreenKt.submitLogin. */
+    public static void resetState(CoroutineScope scope, MutableState username, MutableState password, MutableState loading,
+            MutableState errorMessage, Function0 onSuccess, MutableState rememberMe, MutableState noticeMessage,
+            MutableState noticeVisible) {
+        LoginScreenKt.submitLogin(scope, username, password, loading, errorMessage, onSuccess, rememberMe, noticeMessage, noticeVisible);
+    }
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import app.ui.callbacks.AlignmentCompanion
@@ -134,16 +136,9 @@ fun LoginScreen(onSuccess: () -> Unit, message: String? = null) {
         }
         Spacer(Modifier.height(16.dp))
         Button(
-            onClick = {
-                val name = username.value.trim()
-                if (name.isEmpty() || password.value.isEmpty()) {
-                    errorMessage.value = "请输入用户名和密码"
-                } else if (!loading.value) {
-                    scope.launch {
-                        credentialLogin(name, onSuccess, loading, errorMessage, password, rememberMe, noticeMessage, noticeVisible)
-                    }
-                }
-            },
+            onClick = ResetStateAction(
+                scope, username, password, loading, errorMessage, onSuccess, rememberMe, noticeMessage, noticeVisible,
+            ) as () -> Unit,
             modifier = Modifier.fillMaxWidth().height(48.dp),
             enabled = !loading.value,
             shape = RoundedCornerShape(6.dp),
@@ -164,5 +159,30 @@ fun LoginScreen(onSuccess: () -> Unit, message: String? = null) {
             text = { Text(noticeMessage.value.orEmpty()) },
             containerColor = color(Palette.surface),
         )
+    }
+}
+
+/**
+ * The "登录" button's click (ResetStateAction, through CoroutineLauncher.resetState): an empty
+ * field is refused before anything is sent; otherwise one login runs at a time.
+ */
+fun submitLogin(
+    scope: CoroutineScope,
+    username: MutableState<String>,
+    password: MutableState<String>,
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    onSuccess: () -> Unit,
+    rememberMe: MutableState<Boolean>,
+    noticeMessage: MutableState<String?>,
+    noticeVisible: MutableState<Boolean>,
+) {
+    val name = username.value.trim()
+    if (name.isEmpty() || password.value.isEmpty()) {
+        errorMessage.value = "请输入用户名和密码"
+    } else if (!loading.value) {
+        scope.launch {
+            credentialLogin(name, onSuccess, loading, errorMessage, password, rememberMe, noticeMessage, noticeVisible)
+        }
     }
 }

@@ -12,7 +12,7 @@ import app.base.Dimens;
 import app.base.LambdaBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.material.TextKt;
+import widgets.TextKt;
 import androidx.compose.ui.Modifier;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeCompanion;

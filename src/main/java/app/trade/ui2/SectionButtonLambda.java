@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import c0.TextKt;
+import app.material.TextKt;
 import com.bramelio.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
