@@ -143,6 +143,38 @@ class AccountScreenTest {
         assertTrue(compose.onAllNodesWithText("$" + PriceFormatter.format(5000.0)).fetchSemanticsNodes().isNotEmpty())
     }
 
+    @Test
+    fun closeOnAPositionCardClosesThatPositionAtTheServer() {
+        openPosition()
+        openPosition()
+        val ids = server.positionIds(user)
+        val history = server.historyCount(user)
+        showScreen()
+
+        val second = "#" + server.account(user).getAsJsonArray("positions")[1].asJsonObject.get("order_no").asString
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(second))
+        compose.onAllNodesWithText("平仓").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("平仓")[it - 1].performClick() }
+        compose.waitUntil(10_000) { server.positionIds(user).size == 1 }
+        assertEquals(listOf(ids[0]), server.positionIds(user))
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText(second, substring = true).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("平仓成功", substring = true))
+        assertEquals(history + 1, server.historyCount(user))
+    }
+
+    @Test
+    fun autoRefreshShowsAPositionOpenedAtTheServerWhileShown() {
+        showScreen()
+        assertTrue(compose.onAllNodesWithText("建仓 ", substring = true).fetchSemanticsNodes().isEmpty())
+        openPosition()
+        compose.waitUntil(8_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("建仓 ", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
     private companion object {
         const val SYMBOL = "BTCUSDT"
     }
