@@ -6,13 +6,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import c0.Material3;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -59,6 +67,18 @@ public final class w_2 {
     /** activity-compose {@code BackHandler(enabled, onBack)}. */
     public static void c(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** foundation {@code BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color)}. */
+    public static void d(String text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, ColorProducer color, Composer composer, int changed, int defaults) {
+        TextLayouts.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults);
+    }
+
+    /** ui-text {@code Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, maxLines = maxLines)}. */
+    public static Paragraph p(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver,
+            List spanStyles, int maxLines, int defaults) {
+        return TextLayouts.paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, maxLines);
     }
 
     /** {@code Size(width, height)}, packed. */

@@ -1,5 +1,7 @@
 package app.ui5;
 
+import java.util.List;
+
 public abstract class TextMeasureUtils {
 
     public static final String SampleText = m4.i_2.C2("H", 10);
