@@ -1,6 +1,10 @@
 package n4;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.text.TextDelegateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,6 +25,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -67,6 +73,15 @@ public final class w_2 {
     /** activity-compose {@code BackHandler(enabled, onBack)}. */
     public static void c(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /**
+     * animation {@code AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null, content)},
+     * the body of {@code Transition.AnimatedVisibility}; the copy that calls it passes no lookahead callback.
+     */
+    public static void b(Transition transition, Function1 visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            Function2 shouldDisposeBlock, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, null, content, composer, changed, defaults);
     }
 
     /** foundation {@code BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color)}. */
