@@ -28,14 +28,10 @@ import kotlinx.coroutines.Job;
 /**
  * Statics merged under one name: Kotlin intrinsics, modifier materialisation, launch, listOf and
  * the material3 buttons the pending-order editor and the settings rows call, plus the editor's
- * keyboard "done" action.
+ * keyboard "done" action. Members also named in CoroutineLauncher are inherited from it.
  */
-public final class BuildersKt {
+public final class BuildersKt extends CoroutineLauncher {
     private BuildersKt() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public static boolean valuesEqual(Object first, Object second) {
@@ -46,47 +42,12 @@ public final class BuildersKt {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
 
     public static Modifier resolveModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    /** launch with its defaults: bit 1 of mask defaults the context, bit 2 the start. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext launchContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return kotlinx.coroutines.BuildersKt.launch(scope, launchContext, launchStart, block);
-    }
-
-    /** CollectionsKt.listOf(vararg): the compiled call passes the elements as one array. */
-    public static <T> List<T> listOf(T[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                content, composer, changed, defaults);
     }
 
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,

@@ -34,8 +34,8 @@ import kotlinx.coroutines.Job;
  * Library statics the minifier merged into one class, under the names the screens call them by.
  * Each member forwards to the Kotlin, coroutines or Compose function it stands for.
  */
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     // kotlin.jvm.internal.Intrinsics

@@ -41,28 +41,16 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stands in for the obfuscator's merged class of library statics (Kotlin intrinsics, stdlib,
- * coroutines and Compose helpers). Each member calls the real library function.
+ * coroutines and Compose helpers). Each member calls the real library function; members also
+ * named in CoroutineLauncher are inherited from it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class o2_2 {
+public final class o2_2 extends CoroutineLauncher {
     private o2_2() {
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean Q(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Intrinsics.checkNotNullParameter. */
     public static void a0(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
@@ -71,16 +59,7 @@ public final class o2_2 {
         Intrinsics.checkNotNull(value);
     }
 
-    /** ComposedModifierKt.materializeModifier. */
-    public static Modifier f1(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
     public static Modifier e1(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
@@ -106,14 +85,6 @@ public final class o2_2 {
     /** AnimationSpecKt.keyframes. */
     public static KeyframesSpec W0(Function1 init) {
         return AnimationSpecKt.keyframes(init);
-    }
-
-    /** material3 TextButton. */
-    public static void y(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, defaults);
     }
 
     /** material3 Button. */
