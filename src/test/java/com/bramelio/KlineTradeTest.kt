@@ -1,8 +1,17 @@
 package com.bramelio
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,9 +20,16 @@ import app.trade.ServiceHolder
 import app.trade.format.PriceFormatter
 import app.trade.ui2.KlineScreen
 import app.trade.ui2.OrderActionLambda
+import app.trade.theme.GR
+import app.trade.theme.WH
+import app.trade.theme.Y
 import app.trade.ui2.TradeActionLambda
+import app.trade.ui2.fallPaint
+import app.trade.ui2.risePaint
 import app.trade2.TradeViewModel
 import app.trade2.copy
+import com.bramelio.data.model.OrderRequest
+import com.bramelio.data.model.TradeRequest
 import com.bramelio.network.TradeSocketManager
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -27,6 +43,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent
+import org.robolectric.shadows.ShadowLegacyCanvas
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 import java.util.concurrent.atomic.AtomicInteger
@@ -95,6 +114,20 @@ class KlineTradeTest {
 
     private fun accountOrder(id: Int): JsonObject =
         server.account(user).getAsJsonArray("orders").map { it.asJsonObject }.first { it["id"].asInt == id }
+
+    /** The lines the screen draws, in order, from a software draw into Robolectric's recording canvas. */
+    private fun drawnLines(): List<LinePaintHistoryEvent> {
+        compose.waitForIdle()
+        val root = compose.activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        root.draw(canvas)
+        val shadow = Shadow.extract<ShadowLegacyCanvas>(canvas)
+        return (0 until shadow.linePaintHistoryCount).map { shadow.getDrawnLine(it) }
+    }
+
+    /** The candle wicks among [lines]: vertical lines in the rise or fall colour, one per visible candle. */
+    private fun wicks(lines: List<LinePaintHistoryEvent>) =
+        lines.filter { it.startX == it.stopX && it.paint.color in setOf(risePaint.color, fallPaint.color) }
 
     @Test
     fun opensWithServedCandlesSwitchesPeriodAndFollowsTicks() {
@@ -219,5 +252,96 @@ class KlineTradeTest {
         TradeActionLambda(vm, 2).invoke(order) // cancel
         waitFor { server.orderIds(user).isEmpty() }
         waitFor { state().account?.orders?.isEmpty() == true }
+    }
+
+    @Test
+    fun symbolPickerLoadsTheOtherSymbolAndResubscribes() {
+        open()
+        val period = state().period
+        val other = "XAUUSD"
+        waitFor { state().markets.any { it.symbol == other } }
+        compose.onNodeWithText(sym).performClick() // the header's symbol selector
+        waitFor { state().showSymbolPicker }
+        compose.onNodeWithText(other).performClick()
+        waitFor { state().symbol == other && !state().showSymbolPicker && state().klines.isNotEmpty() && !state().isLoading }
+        val served = server.candles(other, period, 100)
+        assertEquals(served.size(), state().klines.size)
+        assertEquals(served.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+        waitFor {
+            server.feedSubscriptions().let { "$other@$period" in it && other in it && "$sym@$period" !in it && sym !in it }
+        }
+    }
+
+    @Test
+    fun maAndBollLinesMatchAHandComputationOnTheServedCloses() {
+        open()
+        val closes = state().klines.map { it.close }
+        val visible = state().klines.takeLast(100) // the window opens on the newest 100 candles
+        val start = closes.size - visible.size
+        val maxHigh = visible.maxOf { it.high }
+        val range = maxHigh - visible.minOf { it.low }
+        fun mean(end: Int, n: Int) = closes.subList(end - n + 1, end + 1).average()
+        fun sd(end: Int, n: Int) = mean(end, n).let { m -> Math.sqrt(closes.subList(end - n + 1, end + 1).sumOf { (it - m) * (it - m) } / n) }
+        /** Drawn y back to a price (the inverse of the chart's yOf); the lowest wick ends at the plot's bottom. */
+        fun priceAt(y: Float, lines: List<LinePaintHistoryEvent>) = maxHigh - y / wicks(lines).maxOf { it.stopY } * range
+        /** The segments of one colour inside the plot (the price line starts at x = 0). */
+        fun segments(lines: List<LinePaintHistoryEvent>, color: Int) = lines.filter { it.paint.color == color && it.startX > 0f }
+        val last = closes.size - 1
+
+        compose.onNodeWithText("MA").performClick()
+        var lines = drawnLines()
+        val ma5 = segments(lines, Y.toArgb())
+        val ma20 = segments(lines, WH.toArgb())
+        assertEquals(visible.size - maxOf(0, 4 - start) - 1, ma5.size)
+        assertEquals(mean(maxOf(start, 4), 5), priceAt(ma5.first().startY, lines), 0.05)
+        assertEquals(mean(last, 5), priceAt(ma5.last().stopY, lines), 0.05)
+        assertEquals(mean(last, 20), priceAt(ma20.last().stopY, lines), 0.05)
+
+        compose.onNodeWithText("MA").performClick()
+        compose.onNodeWithText("BOLL").performClick()
+        lines = drawnLines()
+        assertEquals(mean(last, 20), priceAt(segments(lines, Y.toArgb()).last().stopY, lines), 0.05)
+        val bands = segments(lines, GR.toArgb()).let { all -> all.filter { it.stopX == all.maxOf { s -> s.stopX } } }
+        assertEquals(mean(last, 20) + 2 * sd(last, 20), priceAt(bands.minOf { it.stopY }, lines), 0.05)
+        assertEquals(mean(last, 20) - 2 * sd(last, 20), priceAt(bands.maxOf { it.stopY }, lines), 0.05)
+    }
+
+    @Test
+    fun doubleTapZoomsInAndDragPansToOlderCandles() {
+        open()
+        assertEquals(minOf(100, state().klines.size), wicks(drawnLines()).size)
+        val width = compose.onRoot().getBoundsInRoot().right.value * compose.density.density
+        // The chart lies between the indicator bar (with its hint) and the positions panel.
+        val top = compose.onNodeWithText("双击放大 · 长按十字线").getBoundsInRoot().bottom.value
+        val bottom = compose.onNodeWithText("持仓 0").getBoundsInRoot().top.value
+        val y = (top + (bottom - top) * 0.4f) * compose.density.density
+
+        compose.onRoot().performTouchInput { doubleClick(Offset(width * 0.4f, y)) }
+        waitFor { wicks(drawnLines()).size == minOf(100, state().klines.size) / 2 }
+
+        compose.onRoot().performTouchInput { swipe(Offset(width * 0.1f, y), Offset(width * 0.7f, y), 300) }
+        waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("回最新 ›").performClick()
+        waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isEmpty() }
+        assertEquals(minOf(100, state().klines.size) / 2, wicks(drawnLines()).size)
+    }
+
+    @Test
+    fun panelListsTheAccountAndARowOfAnotherSymbolSwitchesToIt() {
+        val api = ServiceHolder.getApiService()
+        runBlocking {
+            api.placeTrade(TradeRequest("buy", 0.1, "XAUUSD"))
+            api.placePendingOrder(OrderRequest("buy_limit", 0.2, server.price("EURUSD") - 0.01, "EURUSD"))
+        }
+        open()
+        waitFor { compose.onAllNodesWithText("持仓 1").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("挂单 1").assertExists()
+        compose.onNodeWithText("XAUUSD").performClick() // the position row (TradeTask 10)
+        waitFor { state().symbol == "XAUUSD" && state().klines.isNotEmpty() && !state().isLoading }
+
+        compose.onNodeWithText("挂单 1").performClick()
+        compose.onNodeWithText("EURUSD").performClick() // the order row (TradeTask 11)
+        waitFor { state().symbol == "EURUSD" && state().klines.isNotEmpty() && !state().isLoading }
+        assertEquals(server.candles("EURUSD", state().period, 100).size(), state().klines.size)
     }
 }
