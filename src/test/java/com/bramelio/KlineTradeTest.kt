@@ -10,6 +10,7 @@ import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.onAllNodesWithText
@@ -262,6 +263,8 @@ class KlineTradeTest {
         waitFor { state().markets.any { it.symbol == other } }
         compose.onNodeWithText(sym).performClick() // the header's symbol selector
         waitFor { state().showSymbolPicker }
+        compose.onNodeWithText("搜索代码 / 名称").performTextInput("xau") // symbols match case-insensitively
+        waitFor { compose.onAllNodesWithText(sym).fetchSemanticsNodes().size == 1 } // only the header's
         compose.onNodeWithText(other).performClick()
         waitFor { state().symbol == other && !state().showSymbolPicker && state().klines.isNotEmpty() && !state().isLoading }
         val served = server.candles(other, period, 100)
@@ -336,6 +339,12 @@ class KlineTradeTest {
         open()
         waitFor { compose.onAllNodesWithText("持仓 1").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("挂单 1").assertExists()
+        // The header's net value: balance plus every position's floating profit (without commission).
+        val net = server.balance(user) + server.account(user).getAsJsonArray("positions").sumOf { it.asJsonObject["profit"].asDouble }
+        waitFor { compose.onAllNodesWithText("净值 $" + PriceFormatter.format(net)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("收起 ▼").performClick()
+        waitFor { compose.onAllNodesWithText("XAUUSD").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("展开 ▲").performClick()
         compose.onNodeWithText("XAUUSD").performClick() // the position row (TradeTask 10)
         waitFor { state().symbol == "XAUUSD" && state().klines.isNotEmpty() && !state().isLoading }
 
