@@ -84,6 +84,7 @@ class KlineTradeTest {
     @After
     fun tearDown() {
         TradeSocketManager.disconnect()
+        server.setAutoTick(true)
     }
 
     private fun waitFor(what: () -> Boolean) {
@@ -260,7 +261,9 @@ class KlineTradeTest {
         open()
         val period = state().period
         val other = "XAUUSD"
-        waitFor { state().markets.any { it.symbol == other } }
+        val p1 = PriceFormatter.formatPrice(sym, server.price(sym) - 150).toDouble()
+        server.setPrice(sym, p1)
+        waitFor { state().klines.last().close == p1 && state().markets.any { it.symbol == other } }
         compose.onNodeWithText(sym).performClick() // the header's symbol selector
         waitFor { state().showSymbolPicker }
         compose.onNodeWithText("搜索代码 / 名称").performTextInput("xau") // symbols match case-insensitively
@@ -273,6 +276,18 @@ class KlineTradeTest {
         waitFor {
             server.feedSubscriptions().let { "$other@$period" in it && other in it && "$sym@$period" !in it && sym !in it }
         }
+
+        // Back on BTCUSDT after its price moved meanwhile: the chart shows the served close and never
+        // the price the feed had pushed before the switch (p1).
+        val p2 = PriceFormatter.formatPrice(sym, p1 + 250).toDouble()
+        server.setPrice(sym, p2)
+        vm.setSymbol(sym)
+        val closes = mutableListOf<Double>()
+        fun sample() = state().klines.lastOrNull()?.close?.also { closes += it }
+        waitFor { sample() == p2 }
+        repeat(60) { Thread.sleep(10); sample() }
+        assertFalse(p1 in closes)
+        assertEquals(p2, closes.last(), 1e-9)
     }
 
     @Test

@@ -95,6 +95,8 @@ object TradeSocketManager {
             ready = false
             priceSubscriptions.clear()
             klineSubscriptions.clear()
+            // Prices of a closed feed are no longer live: a later screen must not take them as such.
+            latestPrices.clear()
         }
         handler.removeCallbacks(reconnect)
         pingRunnable?.let { handler.removeCallbacks(it) }
@@ -109,6 +111,8 @@ object TradeSocketManager {
 
     fun unsubscribePrice(symbol: String) {
         if (priceSubscriptions.remove(symbol)) emit("unsubscribe_price", symbolBody(symbol))
+        // The symbol's last price goes stale from here; a resubscription waits for a fresh one.
+        latestPrices.remove(symbol)
     }
 
     fun subscribeKline(symbol: String, period: Int) {
@@ -170,7 +174,8 @@ object TradeSocketManager {
             "price" -> {
                 val symbol = data.get("symbol")?.asString ?: return
                 val price = data.get("price")?.asDouble ?: return
-                latestPrices[symbol] = price
+                // A frame still in flight after the unsubscribe is not kept as the latest price.
+                if (symbol in priceSubscriptions) latestPrices[symbol] = price
                 for (listener in priceListeners) {
                     try {
                         listener(symbol, price)
