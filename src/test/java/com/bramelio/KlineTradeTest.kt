@@ -154,7 +154,7 @@ class KlineTradeTest {
         open()
         OrderActionLambda(vm, 5).invoke() // market, buy
         vm.placeOrder(true)
-        waitFor { server.positionIds(user).size == 1 }
+        waitFor { server.positionIds(user).size == 1 && !state().isSubmitting } // a submit in progress blocks the next
 
         val price = vm.getLastPrice(sym)
         vm.setPendingOrder("pending", "sell")
