@@ -156,13 +156,13 @@ class HistoryScreenTest {
         assertTrue(logs.isNotEmpty())
 
         compose.setContent { EquityLogsSection() }
-        compose.onNodeWithText("Show equity curve").performClick()
+        compose.onNodeWithText("📈 权益曲线 ▼").performClick()
         compose.waitUntil(10_000) { findChart(compose.activity.window.decorView)?.data?.entryCount == curve.size }
         val set = findChart(compose.activity.window.decorView)!!.data.dataSets.single()
         assertEquals(curve.size, set.entryCount)
         curve.forEachIndexed { i, point -> assertEquals(point.equity.toFloat(), set.getEntryForIndex(i).y, 0.01f) }
 
-        compose.onNodeWithText("Show equity logs").performClick()
+        compose.onNodeWithText("📋 操作日志 ▼").performClick()
         compose.waitUntil(10_000) {
             compose.onAllNodesWithText("TradeLogItem(", substring = true).fetchSemanticsNodes().size == logs.size
         }

@@ -1,6 +1,7 @@
 package app.trade.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.bramelio.data.model.EquityCurveItem
 import org.json.JSONObject
+import app.ui.asComposable
+import p.b1_2
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
@@ -44,16 +48,22 @@ private val unusedColor = Color(0xFF0B0E11)
 
 @Composable
 fun EquityLogsSection() {
-    var logsExpanded by remember { mutableStateOf(false) }
-    var curveExpanded by remember { mutableStateOf(false) }
+    // The toggles' and retries' Java pieces (ToggleStateLambda, SectionButtonLambda, IncrementLambda)
+    // take the states themselves.
+    val logsExpandedState = remember { mutableStateOf(false) }
+    val logsExpanded by logsExpandedState
+    val curveExpandedState = remember { mutableStateOf(false) }
+    val curveExpanded by curveExpandedState
     var logs by remember { mutableStateOf<List<Any>>(emptyList()) }
     var curve by remember { mutableStateOf<List<EquityCurveItem>>(emptyList()) }
     var logsLoading by remember { mutableStateOf(false) }
     var curveLoading by remember { mutableStateOf(false) }
     var logsError by remember { mutableStateOf<String?>(null) }
     var curveError by remember { mutableStateOf<String?>(null) }
-    var logsReloadKey by remember { mutableIntStateOf(0) }
-    var curveReloadKey by remember { mutableIntStateOf(0) }
+    val logsReloadState = remember { mutableIntStateOf(0) }
+    val logsReloadKey by logsReloadState
+    val curveReloadState = remember { mutableIntStateOf(0) }
+    val curveReloadKey by curveReloadState
 
     // Loads the logs whenever the panel is opened or a reload is requested.
     LaunchedEffect(logsExpanded, logsReloadKey) {
@@ -97,11 +107,11 @@ fun EquityLogsSection() {
 
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
         TextButton(
-            onClick = { logsExpanded = !logsExpanded },
+            onClick = ToggleStateLambda(logsExpandedState, 1) as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(if (logsExpanded) "Hide equity logs" else "Show equity logs", color = ColorPrimary)
-        }
+            content = rememberComposableLambda(1081862235, true, SectionButtonLambda(logsExpandedState, 1))
+                .asComposable<@Composable RowScope.() -> Unit>(),
+        )
         if (logsExpanded) {
             Surface(
                 modifier = Modifier.fillMaxWidth(),
@@ -120,9 +130,10 @@ fun EquityLogsSection() {
                             Text(error, color = ColorNegative)
                             // Bumping the key re-runs the effect even though the expanded flag has
                             // not changed.
-                            TextButton(onClick = { logsReloadKey++ }) {
-                                Text("Retry", color = ColorNeutral)
-                            }
+                            TextButton(
+                                onClick = IncrementLambda(logsReloadState, 1) as () -> Unit,
+                                content = b1_2.x.asComposable<@Composable RowScope.() -> Unit>(),
+                            )
                         }
                         else -> logs.forEach { entry ->
                             Text(entry.toString(), color = ColorPrimary)
@@ -134,11 +145,11 @@ fun EquityLogsSection() {
         }
 
         TextButton(
-            onClick = { curveExpanded = !curveExpanded },
+            onClick = ToggleStateLambda(curveExpandedState, 0) as () -> Unit,
             modifier = Modifier.fillMaxWidth(),
-        ) {
-            Text(if (curveExpanded) "Hide equity curve" else "Show equity curve", color = ColorPrimary)
-        }
+            content = rememberComposableLambda(-1358485148, true, SectionButtonLambda(curveExpandedState, 0))
+                .asComposable<@Composable RowScope.() -> Unit>(),
+        )
         if (curveExpanded) {
             Surface(
                 modifier = Modifier.fillMaxWidth(),
@@ -151,9 +162,10 @@ fun EquityLogsSection() {
                         curveLoading -> CircularProgressIndicator(color = ColorNeutral)
                         error != null -> {
                             Text(error, color = ColorNegative)
-                            TextButton(onClick = { curveReloadKey++ }) {
-                                Text("Retry", color = ColorNeutral)
-                            }
+                            TextButton(
+                                onClick = IncrementLambda(curveReloadState, 0) as () -> Unit,
+                                content = b1_2.u.asComposable<@Composable RowScope.() -> Unit>(),
+                            )
                         }
                         else -> EquityChart(curve)
                     }
