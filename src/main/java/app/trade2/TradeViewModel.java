@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 
-import app.ui2.ComposeLambda;
+import j.g_2;
 import app.ui4.AppLambda;
 
 import com.bramelio.data.model.KlineItem;
@@ -46,7 +46,7 @@ public final class TradeViewModel extends ViewModel {
     public Job priceJob;
     public boolean subscribed = false;
 
-    public final ComposeLambda priceListener;
+    public final g_2 priceListener;
     public q.h_2 klineListener;
 
     /** The state as the Kotlin actions and the screens read it: the same flow as _state. */
@@ -56,7 +56,7 @@ public final class TradeViewModel extends ViewModel {
      * The repository is created after the state because it takes the state as its argument.
      */
     public TradeViewModel() {
-        this.priceListener = new ComposeLambda(this, 19);
+        this.priceListener = new g_2(this, 19);
         List kv = s3.v_2.a;
         this._state = n4.w_2.o(new KlineUiState("EURUSD", 5, kv, true, null, null, null, s3.w_2.a, 0, false, false, "market", null, "0.01", "", "", "", false, false, null, "price", "", "", 0.0, null, null, "", "", "", "", null, false, null, null, kv, 0L));
         this.repository = FlowKt.asStateFlow(this._state);
