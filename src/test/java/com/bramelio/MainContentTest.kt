@@ -13,6 +13,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performImeAction
 import app.trade.ServiceHolder
 import app.trade.SessionCookieJar
 import app.trade.ui2.SettingsScreen
@@ -86,11 +88,20 @@ class MainContentTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheError() {
+    fun wrongPasswordShowsTheErrorUntilRetyped() {
         compose.setContent { mainContent() }
-        typeAndLogin("trader", "wrong")
+        waitForText("记住密码")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("trader")
+        fields[1].performTextInput("wrong")
+        fields[1].performImeAction() // the keyboard's "done" submits as the button does
         waitForText("用户名或密码错误")
         compose.onNodeWithText("记住密码").assertExists()
+        fields[1].performTextReplacement("trade123")
+        compose.onNodeWithText("用户名或密码错误").assertDoesNotExist()
+        compose.onNodeWithText("登录").performClick()
+        waitForText("刷新")
+        compose.onNodeWithText("记住密码").assertDoesNotExist()
     }
 
     @Test

@@ -27,8 +27,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Statics merged under one name: Kotlin intrinsics, modifier materialisation, launch, listOf and
- * the material3 buttons the pending-order editor and the settings rows call, plus the editor's
- * keyboard "done" action. Members also named in CoroutineLauncher are inherited from it.
+ * the material3 buttons the pending-order editor and the settings rows call, plus the login
+ * password field's keyboard "done" action. Members also named in CoroutineLauncher are inherited from it.
  */
 public final class BuildersKt extends CoroutineLauncher {
     private BuildersKt() {
@@ -73,13 +73,10 @@ public final class BuildersKt extends CoroutineLauncher {
                 interactionSource, content, composer, changed, defaults);
     }
 
-    /**
-     * The pending-order form's keyboard "done": submits the form through [onDone], as its save
-     * button does. The form's states are only read by that submit.
-     */
-    public static void setupPendingEdit(CoroutineScope scope, MutableState price, MutableState quantity,
-            MutableState type, MutableState symbol, Function0 onDone, MutableState stopLoss, MutableState originalStopLoss,
-            MutableState originalTakeProfit) {
-        onDone.invoke();
+    /** The login password field's keyboard "done" that PendingEditDialogSetup runs: see LoginScreenKt.submitLogin. */
+    public static void setupPendingEdit(CoroutineScope scope, MutableState username, MutableState password,
+            MutableState loading, MutableState errorMessage, Function0 onSuccess, MutableState rememberMe,
+            MutableState noticeMessage, MutableState noticeVisible) {
+        LoginScreenKt.submitLogin(scope, username, password, loading, errorMessage, onSuccess, rememberMe, noticeMessage, noticeVisible);
     }
 }

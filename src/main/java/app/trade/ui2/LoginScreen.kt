@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -33,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -93,7 +96,7 @@ fun LoginScreen(onSuccess: () -> Unit, message: String? = null) {
         Spacer(Modifier.height(32.dp))
         OutlinedTextField(
             value = username.value,
-            onValueChange = { username.value = it },
+            onValueChange = InputChangeHandler(username, errorMessage, 0) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             placeholder = LoginAndSettingsComposables.loginContent as @Composable () -> Unit,
             singleLine = true,
@@ -102,13 +105,19 @@ fun LoginScreen(onSuccess: () -> Unit, message: String? = null) {
         Spacer(Modifier.height(12.dp))
         OutlinedTextField(
             value = password.value,
-            onValueChange = { password.value = it },
+            onValueChange = InputChangeHandler(password, errorMessage, 1) as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             placeholder = LoginAndSettingsComposables.loginDialogContent as @Composable () -> Unit,
             trailingIcon = rememberComposableLambda(1136562646, true, ScreenSwitchContent(showPassword, 0))
                 as @Composable () -> Unit,
             visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            // The keyboard's "done" submits as the button does.
+            keyboardActions = KeyboardActions(
+                onDone = PendingEditDialogSetup(
+                    scope, username, password, loading, errorMessage, onSuccess, rememberMe, noticeMessage, noticeVisible,
+                ) as KeyboardActionScope.() -> Unit,
+            ),
             singleLine = true,
             colors = fieldColors,
         )
@@ -163,8 +172,9 @@ fun LoginScreen(onSuccess: () -> Unit, message: String? = null) {
 }
 
 /**
- * The "登录" button's click (ResetStateAction, through CoroutineLauncher.resetState): an empty
- * field is refused before anything is sent; otherwise one login runs at a time.
+ * The "登录" button's click (ResetStateAction, through CoroutineLauncher.resetState) and the
+ * password field's keyboard "done" (PendingEditDialogSetup, through BuildersKt.setupPendingEdit):
+ * an empty field is refused before anything is sent; otherwise one login runs at a time.
  */
 fun submitLogin(
     scope: CoroutineScope,
