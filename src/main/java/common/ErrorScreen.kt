@@ -16,7 +16,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,12 +23,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.ui3.ComposableLambda2
+import app.crash.ComposeLambdas
 import palette.Palette
 
-/** Label of the exit button: ComposableLambda2 kind 17 ("退出应用"), as MainActivity.kt's ComposableSingletons held it. */
-private val exitButtonContent =
-    composableLambdaInstance(218537731, false, ComposableLambda2.INSTANCE_17).asComposable<@Composable RowScope.() -> Unit>()
+/** Label of the exit button ("退出应用"): MainActivity.kt's ComposableSingletons lambda that ComposeLambdas holds. */
+private val exitButtonContent = ComposeLambdas.contentLambda.asComposable<@Composable RowScope.() -> Unit>()
 
 /**
  * Full-screen block shown instead of the app when the install-package signature check failed:
