@@ -5,12 +5,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,9 +22,6 @@ import app.trade.ServiceHolder
 import app.trade.format.PriceFormatter
 import app.trade.ui2.KlineScreen
 import app.trade.ui2.OrderActionLambda
-import app.trade.theme.GR
-import app.trade.theme.WH
-import app.trade.theme.Y
 import app.trade.ui2.TradeActionLambda
 import app.trade.ui2.fallPaint
 import app.trade.ui2.risePaint
@@ -50,6 +48,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.roundToInt
 
 /**
  * Issues 7 and 8: the K-line screen (KlineScreen, as the app's K-line route composes it) for
@@ -308,18 +307,20 @@ class KlineTradeTest {
 
         compose.onNodeWithText("MA").performClick()
         var lines = drawnLines()
-        val ma5 = segments(lines, Y.toArgb())
-        val ma20 = segments(lines, WH.toArgb())
+        // KlineChartDraw's colours: MA5, MA10, MA20, then the BOLL middle line and bands.
+        fun argb(bits: Long) = Color(bits.toULong()).toArgb()
+        val ma5 = segments(lines, argb(-3754832208855040L))
         assertEquals(visible.size - maxOf(0, 4 - start) - 1, ma5.size)
         assertEquals(mean(maxOf(start, 4), 5), priceAt(ma5.first().startY, lines), 0.05)
         assertEquals(mean(last, 5), priceAt(ma5.last().stopY, lines), 0.05)
-        assertEquals(mean(last, 20), priceAt(ma20.last().stopY, lines), 0.05)
+        assertEquals(mean(last, 10), priceAt(segments(lines, argb(-8935752473772032L)).last().stopY, lines), 0.05)
+        assertEquals(mean(last, 20), priceAt(segments(lines, argb(-71849975318839296L)).last().stopY, lines), 0.05)
 
         compose.onNodeWithText("MA").performClick()
         compose.onNodeWithText("BOLL").performClick()
         lines = drawnLines()
-        assertEquals(mean(last, 20), priceAt(segments(lines, Y.toArgb()).last().stopY, lines), 0.05)
-        val bands = segments(lines, GR.toArgb()).let { all -> all.filter { it.stopX == all.maxOf { s -> s.stopX } } }
+        assertEquals(mean(last, 20), priceAt(segments(lines, argb(-22836341112832L)).last().stopY, lines), 0.05)
+        val bands = segments(lines, argb(-35783700415250432L)).let { all -> all.filter { it.stopX == all.maxOf { s -> s.stopX } } }
         assertEquals(mean(last, 20) + 2 * sd(last, 20), priceAt(bands.minOf { it.stopY }, lines), 0.05)
         assertEquals(mean(last, 20) - 2 * sd(last, 20), priceAt(bands.maxOf { it.stopY }, lines), 0.05)
     }
@@ -334,14 +335,18 @@ class KlineTradeTest {
         val bottom = compose.onNodeWithText("持仓 0").getBoundsInRoot().top.value
         val y = (top + (bottom - top) * 0.4f) * compose.density.density
 
-        compose.onRoot().performTouchInput { doubleClick(Offset(width * 0.4f, y)) }
-        waitFor { wicks(drawnLines()).size == minOf(100, state().klines.size) / 2 }
+        // The chart's gesture loop pairs two taps 1 to 300 ms apart by the wall clock.
+        compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
+        Thread.sleep(40)
+        compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
+        val zoomed = (minOf(100, state().klines.size) / 1.6f).roundToInt()
+        waitFor { wicks(drawnLines()).size == zoomed }
 
         compose.onRoot().performTouchInput { swipe(Offset(width * 0.1f, y), Offset(width * 0.7f, y), 300) }
         waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("回最新 ›").performClick()
         waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isEmpty() }
-        assertEquals(minOf(100, state().klines.size) / 2, wicks(drawnLines()).size)
+        assertEquals(zoomed, wicks(drawnLines()).size)
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PointerInputScope.chartScrollStarter(
+internal suspend fun PointerInputScope.chartScrollStarter(
     gestureCount: MutableIntState,
     offset: MutableFloatState,
     items: State<List<Any>>,

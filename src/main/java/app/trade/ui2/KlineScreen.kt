@@ -51,6 +51,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.nativeCanvas
@@ -245,183 +246,19 @@ fun ChartArea(
                 Modifier
                     .fillMaxSize()
                     .onSizeChanged { chartWidth.floatValue = it.width.toFloat() }
+                    // Drag, fling, pinch, double tap and the crosshair (tap or long press).
                     .pointerInput(symbol, chartWidth.floatValue) {
-                        // The tap and drag detectors run as sibling coroutines on the same pointer
-                        // input, so both receive events.
-                        coroutineScope {
-                            launch {
-                                detectTapGestures(
-                                    onTap = {
-                                        crossX.floatValue = -1f
-                                        crossY.floatValue = -1f
-                                        crossIndex.intValue = -1
-                                    },
-                                    onDoubleTap = { offset ->
-                                        zoomChart(
-                                            klinesState, chartWidth, viewEnd, viewStart, userScrolled,
-                                            crossX, crossY, crossIndex, 2f, offset.x
-                                        )
-                                    },
-                                    onLongPress = { offset ->
-                                        val plotWidth = chartWidth.floatValue * 0.8f
-                                        val count = (viewEnd.intValue - viewStart.intValue).coerceAtLeast(1)
-                                        if (plotWidth > 0f && offset.x <= plotWidth) {
-                                            crossX.floatValue = offset.x
-                                            crossY.floatValue = offset.y
-                                            // The index is relative to the visible bars. For
-                                            // example, plotWidth 800, count 100 and x 412 give
-                                            // index 51.
-                                            crossIndex.intValue = (offset.x / plotWidth * count).toInt().coerceIn(0, count - 1)
-                                        }
-                                    },
-                                )
-                            }
-                            launch {
-                                val tracker = VelocityTracker()
-                                detectHorizontalDragGestures(
-                                    onDragStart = {
-                                        animationToken.intValue += 1
-                                        dragAccum.floatValue = 0f
-                                        tracker.resetTracking()
-                                    },
-                                    // A release faster than 260 px/s keeps panning with decaying
-                                    // speed (flingStep) until it stops or the next gesture starts.
-                                    // The decay pans by its negated offset, so the velocity goes in
-                                    // negated to keep the direction of the drag.
-                                    onDragEnd = {
-                                        val velocity = tracker.calculateVelocity().x
-                                        if (kotlin.math.abs(velocity) > 260f) {
-                                            animationToken.intValue += 1
-                                            val token = animationToken.intValue
-                                            scope.launch {
-                                                flingStep(
-                                                    -velocity, token, animationToken, klinesState, chartWidth, viewEnd, viewStart,
-                                                    dragAccum, userScrolled, crossX, crossY, crossIndex
-                                                )
-                                            }
-                                        }
-                                    },
-                                    onHorizontalDrag = { change, dragAmount ->
-                                        change.consume()
-                                        tracker.addPosition(change.uptimeMillis, change.position)
-                                        panChart(
-                                            klinesState, chartWidth, viewEnd, viewStart, dragAccum, userScrolled,
-                                            crossX, crossY, crossIndex, dragAmount
-                                        )
-                                    },
-                                )
-                            }
-                        }
-                    }
-            ) {
-                val data = klinesState.value
-                // Drawing reads klinesState, while the window was computed from the klines
-                // parameter. If the list shrank in between, drawing is skipped so subList stays in
-                // bounds.
-                if (visibleStart >= visibleEnd || visibleEnd > data.size) return@Canvas
-                val bars = data.subList(visibleStart, visibleEnd)
-                // 80% of the width holds candles, the rest is the price axis
-                val plotWidth = size.width * 0.8f
-                val plotHeight = size.height
-                // For example, a width of 1000 px gives a plotWidth of 800, which is 8 px per
-                // candle with 100 bars.
-                val barWidth = plotWidth / bars.size
-                val canvas = drawContext.canvas.nativeCanvas
-                val dashed = PathEffect.dashPathEffect(floatArrayOf(10f, 8f))
-                // maxHigh maps to the top (y = 0) and minLow to the bottom. Prices outside that
-                // range fall off the plot.
-                fun yOf(price: Double): Float = ((maxHigh - price) / priceRange * plotHeight).toFloat()
-
-                for (step in 0..4) {
-                    val price = maxHigh - priceRange * step / 4
-                    val y = yOf(price)
-                    drawLine(DG, Offset(0f, y), Offset(plotWidth, y), 1f)
-                    canvas.drawText(formatPrice(symbolState.value, price), size.width - 4f, y + axisPaint.textSize / 3, axisPaint)
-                }
-
-                bars.forEachIndexed { index, item ->
-                    val centerX = index * barWidth + barWidth / 2
-                    // A close equal to the open counts as a rise.
-                    val color = Color(if (item.close >= item.open) risePaint.color else fallPaint.color)
-                    drawLine(color, Offset(centerX, yOf(item.high)), Offset(centerX, yOf(item.low)), 1.5f)
-                    val bodyTop = yOf(maxOf(item.open, item.close))
-                    val bodyBottom = yOf(minOf(item.open, item.close))
-                    drawRect(
-                        color,
-                        Offset(centerX - barWidth * 0.35f, bodyTop),
-                        Size(barWidth * 0.7f, (bodyBottom - bodyTop).coerceAtLeast(1f))
-                    )
-                }
-
-                // Rolling mean of closes, shifted by the given number of standard deviations
-                fun drawAverage(period: Int, deviations: Float, color: Color) {
-                    var previous: Offset? = null
-                    for (index in bars.indices) {
-                        val last = visibleStart + index
-                        // A point needs period candles ending at it. With period 20, the first
-                        // point is at data index 19.
-                        if (last + 1 < period) continue
-                        val closes = (last - period + 1..last).map { data[it].close }
-                        val mean = closes.average()
-                        val deviation = if (deviations == 0f) 0.0 else sqrt(closes.sumOf { (it - mean) * (it - mean) } / period)
-                        val point = Offset(index * barWidth + barWidth / 2, yOf(mean + deviations * deviation))
-                        previous?.let { drawLine(color, it, point, 1.5f) }
-                        previous = point
-                    }
-                }
-                if (showMa.value) {
-                    drawAverage(5, 0f, Y)
-                    drawAverage(20, 0f, WH)
-                    // The MA and BOLL legends sit on separate text lines, one and two text heights
-                    // down, so they do not overlap.
-                    canvas.drawText("MA5  MA20", 8f, legendPaint.textSize, legendPaint)
-                }
-                if (showBoll.value) {
-                    drawAverage(20, 0f, Y)
-                    drawAverage(20, 2f, GR)
-                    drawAverage(20, -2f, GR)
-                    canvas.drawText("BOLL(20,2)", 8f, legendPaint.textSize * 2, legendPaint)
-                }
-
-                positionsState.value.forEach { position ->
-                    val y = yOf(position.openPrice)
-                    // Only entry prices inside the visible price range are drawn.
-                    if (y in 0f..plotHeight) {
-                        drawLine(GR, Offset(0f, y), Offset(plotWidth, y), 1f, pathEffect = dashed)
-                        canvas.drawText(formatPrice(symbolState.value, position.openPrice), plotWidth, y - 6f, highLowPaint)
-                    }
-                }
-
-                if (currentPrice > 0.0) {
-                    // The price is clamped so the tag stays on screen even when the price lies
-                    // outside the visible range.
-                    val y = yOf(currentPrice).coerceIn(0f, plotHeight)
-                    drawLine(Y, Offset(0f, y), Offset(size.width, y), 1f, pathEffect = dashed)
-                    val tagHeight = priceTagPaint.textSize + 8f
-                    drawRect(Y, Offset(plotWidth, y - tagHeight / 2), Size(size.width - plotWidth, tagHeight))
-                    canvas.drawText(formatPrice(symbolState.value, currentPrice), size.width - 4f, y + priceTagPaint.textSize / 3, priceTagPaint)
-                }
-
-                // This gives about four to five time labels. For example, 100 bars are labelled at
-                // 0, 25, 50 and 75.
-                val labelEvery = (bars.size / 4).coerceAtLeast(1)
-                for (index in bars.indices step labelEvery) {
-                    canvas.drawText(timeFormat.format(Date(bars[index].time)), index * barWidth, plotHeight - 6f, timePaint)
-                }
-
-                val cross = crossIndex.intValue
-                // An index of -1 or negative coordinates mean the crosshair is hidden.
-                if (cross in bars.indices && crossX.floatValue >= 0f && crossY.floatValue >= 0f) {
-                    val x = cross * barWidth + barWidth / 2
-                    val y = crossY.floatValue.coerceIn(0f, plotHeight)
-                    drawLine(WH, Offset(x, 0f), Offset(x, plotHeight), 1f)
-                    drawLine(WH, Offset(0f, y), Offset(size.width, y), 1f)
-                    // This is the inverse of yOf, turning the crosshair height back into a price.
-                    val price = maxHigh - y / plotHeight * priceRange
-                    canvas.drawText(formatPrice(symbolState.value, price), size.width - 4f, y - 6f, crossPricePaint)
-                    canvas.drawText(crossTimeFormat.format(Date(bars[cross].time)), x, plotHeight - crossTimePaint.textSize, crossTimePaint)
-                }
-            }
+                        chartScrollStarter(
+                            animationToken, dragAccum, klinesState, chartWidth, viewEnd, viewStart, userScrolled,
+                            crossX, crossY, crossIndex, scope
+                        )
+                    },
+                onDraw = KlineChartDraw(
+                    visibleEnd, visibleStart, klinesState, maxHigh, minLow, currentPrice, priceRange, positionsState,
+                    symbolState, highLowPaint, axisPaint, priceTagPaint, timeFormat, timePaint, crossPricePaint,
+                    crossTimeFormat, crossTimePaint, showBoll, showMa, crossIndex, crossX, crossY, legendPaint
+                ) as DrawScope.() -> Unit,
+            )
             // The button animates back to the newest candle at the same width. Once viewEnd
             // reaches the end, followLatest becomes true again even though userScrolled stays set.
             if (!followLatest) {
