@@ -1,6 +1,7 @@
 package c0;
 
 import androidx.compose.runtime.Composer;
+import app.material.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;

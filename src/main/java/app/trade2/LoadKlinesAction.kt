@@ -120,5 +120,8 @@ internal class LoadKlinesAction(
                 delay(500)
             }
         }
+        // From here this load job (klineJob) refreshes the newest candles over REST every 15 s
+        // (KlineUpdater), until the symbol or period changes or the model is cleared.
+        KlineUpdater(viewModel, symbol, interval).run(scope)
     }
 }

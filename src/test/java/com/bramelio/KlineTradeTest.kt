@@ -7,6 +7,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.getBoundsInRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
@@ -27,13 +29,20 @@ import app.trade.theme.Y
 import app.trade.ui2.TradeActionLambda
 import app.trade.ui2.fallPaint
 import app.trade.ui2.risePaint
+import app.trade2.LoadKlinesAction
 import app.trade2.TradeViewModel
 import app.trade2.copy
 import com.bramelio.data.model.OrderRequest
 import com.bramelio.data.model.TradeRequest
 import com.bramelio.network.TradeSocketManager
 import com.google.gson.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -367,5 +376,86 @@ class KlineTradeTest {
         compose.onNodeWithText("EURUSD").performClick() // the order row (TradeTask 11)
         waitFor { state().symbol == "EURUSD" && state().klines.isNotEmpty() && !state().isLoading }
         assertEquals(server.candles("EURUSD", state().period, 100).size(), state().klines.size)
+    }
+
+    @Test
+    fun panelListsTheChartSymbolsRowsFirst() {
+        val api = ServiceHolder.getApiService()
+        runBlocking {
+            api.placeTrade(TradeRequest("buy", 0.1, "XAUUSD"))
+            api.placeTrade(TradeRequest("buy", 0.1, sym))
+            api.placePendingOrder(OrderRequest("buy_limit", 0.2, server.price("EURUSD") - 0.01, "EURUSD"))
+            api.placePendingOrder(OrderRequest("buy_limit", 0.2, server.price(sym) - 500, sym))
+        }
+        open()
+        waitFor { compose.onAllNodesWithText("持仓 2").fetchSemanticsNodes().isNotEmpty() }
+        // The lowest node of a text (for the chart symbol: its row, below the header).
+        fun top(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().maxOf { it.boundsInRoot.top }
+        assertTrue(top(sym) < top("XAUUSD")) // the account lists XAUUSD's position first
+        compose.onNodeWithText("挂单 2").performClick()
+        waitFor { compose.onAllNodesWithText("EURUSD").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(top(sym) < top("EURUSD"))
+    }
+
+    @Test
+    fun closeConfirmedInTheDialogClosesButNotWhileAnotherCloseRuns() {
+        val api = ServiceHolder.getApiService()
+        runBlocking {
+            api.placeTrade(TradeRequest("buy", 0.1, sym))
+            api.placeTrade(TradeRequest("buy", 0.2, sym))
+        }
+        open()
+        waitFor { state().account?.positions?.size == 2 }
+        val (first, second) = state().account!!.positions
+        val history = server.historyCount(user)
+        fun closes() = server.requestLog().count { it.startsWith("POST /api/close") }
+        val closesBefore = closes()
+        val confirm = hasText("确认平仓") and hasClickAction()
+        fun confirmClose() {
+            compose.onAllNodes(hasText("平仓") and hasClickAction())[0].performClick() // the row's close button
+            waitFor { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(confirm).performClick()
+            waitFor { compose.onAllNodesWithText("确认平仓").fetchSemanticsNodes().isEmpty() }
+        }
+
+        // While the first position's close is in flight, confirming the second's sends nothing.
+        vm.patchState { it.copy(closingPositionId = first.id) }
+        confirmClose()
+        compose.waitForIdle()
+        assertEquals(listOf(first.id, second.id), server.positionIds(user))
+        assertEquals(closesBefore, closes())
+
+        vm.patchState { it.copy(closingPositionId = null) }
+        confirmClose()
+        waitFor { server.positionIds(user).size == 1 }
+        assertEquals(history + 1, server.historyCount(user))
+    }
+
+    @Test
+    fun theCandleLoadGoesOnFetchingTheNewestCandlesEvery15sWithoutAPush() = runTest {
+        // No feed is open, so only api/kline can bring the server's new close to the chart. The
+        // updater's 15 s waits run on this test's virtual clock.
+        val model = TradeViewModel()
+        model.patchState { it.copy(symbol = sym) }
+        val period = model.state.value.period
+        suspend fun awaitReal(what: () -> Boolean) =
+            withContext(Dispatchers.Default) { withTimeout(10_000) { while (!what()) delay(10) } }
+        fun fetches() = server.requestLog().count { it.startsWith("GET /api/kline") }
+        val load = launch { LoadKlinesAction(period, model, sym, null).invoke(this) } // as subscribeKline launches it
+        awaitReal { model.state.value.klines.isNotEmpty() }
+        val target = PriceFormatter.formatPrice(sym, server.price(sym) + 321.0).toDouble()
+        server.setPrice(sym, target)
+        awaitReal { model.state.value.klines.last().close == target }
+        assertTrue(testScheduler.currentTime >= 15_000)
+
+        // Candles fetched for a symbol the chart no longer shows are dropped.
+        model.patchState { it.copy(symbol = "XAUUSD") }
+        val shown = model.state.value.klines
+        server.setPrice(sym, target + 100)
+        val before = fetches()
+        awaitReal { fetches() >= before + 2 }
+        assertEquals(shown, model.state.value.klines)
+        load.cancel()
+        model.onCleared()
     }
 }

@@ -589,7 +589,7 @@ fun KlineScreen(
             profit,
             closing,
             {
-                vm.closePosition(detail)
+                app.trade.ui.TradeTask(vm, detail, selectedPosition, 9).invoke()
                 // The dialog closes right after the close is requested, without waiting for the
                 // result.
                 selectedPosition.value = null

@@ -82,25 +82,11 @@ object KlineTradePanels {
     @JvmStatic
     fun formatPnl(pnl: Double): String = formatProfit(pnl)
 
-    /** Asks before closing [position] at market, showing its side, lots and floating [pnl]. */
+    /** The close confirmation under its Java name (ConfirmCloseDialogBody): [PositionDetailDialog]. */
     @JvmStatic
     @Composable
-    fun confirmCloseDialog(position: PositionItem, pnl: Double, isLong: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            containerColor = BGC,
-            title = { Text("确认平仓", color = WH, fontWeight = FontWeight.Bold) },
-            text = { ConfirmCloseContent(isLong, position, pnl).invoke(currentComposer, 0) },
-            confirmButton = {
-                Button(onClick = onConfirm, colors = ButtonDefaults.buttonColors(containerColor = DOWN)) {
-                    ButtonContent(1, false).invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = onDismiss) { ComposableSingleton.klineCancelTextButton.invoke(this, currentComposer, 0) }
-            },
-        )
-    }
+    fun confirmCloseDialog(position: PositionItem, pnl: Double, isLong: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+        PositionDetailDialog(position, pnl, false, onConfirm, onDismiss)
 
     /** The order ticket: market or limit, lots, limit price, SL/TP and the submit buttons. */
     @OptIn(ExperimentalMaterial3Api::class)
