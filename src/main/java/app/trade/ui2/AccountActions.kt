@@ -6,7 +6,8 @@ import com.bramelio.data.model.AccountResponse
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The account screen's callbacks, built where SettingsScreen and ComposableLambdaHolder name them.
+ * The account screen's callbacks under the names SettingsScreen and ComposableLambdaHolder call.
+ * Each one is the first-commit class that does the job, under the name its caller uses.
  * [account] holds the loaded account, [error] the message shown while no account is loaded,
  * [notice] a failed refresh while one is shown (see loadAccount).
  */
@@ -23,7 +24,8 @@ fun LifecycleCollector(
     collectWhileResumed(lifecycleOwner, account, error, notice, loading, refreshing)
 }
 
-/** The body refreshAccount launches: one load, which clears both flags when it ends. */
+/** The body refreshAccount launches: ClearStatesAction's one load into the five states. */
+@Suppress("UNCHECKED_CAST")
 fun RefreshAccountAction(
     account: MutableState<AccountResponse?>,
     error: MutableState<String?>,
@@ -31,11 +33,11 @@ fun RefreshAccountAction(
     refreshing: MutableState<Boolean>,
     loading: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    loadAccount(account, error, notice, loading, refreshing)
+    ClearStatesAction(account as MutableState<Any?>, error as MutableState<Any?>, notice as MutableState<Any?>, refreshing as MutableState<Any?>, loading as MutableState<Any?>).run()
 }
 
-/** "重试" of the load-failed view: loads again (ignored while a load is running). */
-@Suppress("UNUSED_PARAMETER")
+/** "重试" of the load-failed view: LoadStateAction (kind 0 clears the error, flags loading and refreshing, reloads). */
+@Suppress("UNCHECKED_CAST")
 fun RetryClickAction(
     kind: Int,
     loading: MutableState<Boolean>,
@@ -44,32 +46,17 @@ fun RetryClickAction(
     account: MutableState<AccountResponse?>,
     notice: MutableState<String?>,
     scope: CoroutineScope,
-): () -> Unit = {
-    refreshAccount(scope, loading, account, error, notice, refreshing)
-}
+): () -> Unit = LoadStateAction(kind, loading, error, refreshing, account, notice, scope) as () -> Unit
 
-/**
- * Closes one of the screen's dialogs by resetting the state that shows it: kind 9 clears the
- * close-all result list, every other kind (16 positions, 11/12 privacy policy) sets the flag false.
- */
+/** Closes one of the screen's dialogs: ToggleStateLambda (9 writes null; 11, 12, 16 write false). */
 @Suppress("UNCHECKED_CAST")
-fun StateCallback(state: MutableState<*>, kind: Int): () -> Unit = {
-    when (kind) {
-        9 -> (state as MutableState<Any?>).value = null
-        else -> (state as MutableState<Boolean>).value = false
-    }
-}
+fun StateCallback(state: MutableState<*>, kind: Int): () -> Unit = ToggleStateLambda(state, kind) as () -> Unit
 
-/** "取消" of the edit-order dialog (kind 1): closes it unless a save is running. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun SettingsStateAction(submitting: MutableState<*>, selectedOrder: MutableState<*>, kind: Int): () -> Unit = {
-    if (!(submitting.value as Boolean)) {
-        (selectedOrder as MutableState<Any?>).value = null
-    }
-}
+/** "取消" of the edit-order dialog: ClearInvalidLambda (clears the selection unless a save is running). */
+@Suppress("UNCHECKED_CAST")
+fun SettingsStateAction(submitting: MutableState<*>, selectedOrder: MutableState<*>, kind: Int): () -> Unit =
+    ClearInvalidLambda(submitting, selectedOrder, kind) as () -> Unit
 
-/** Dismisses the notice row (kind 14). */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun StateAction(notice: MutableState<*>, kind: Int): () -> Unit = {
-    (notice as MutableState<Any?>).value = null
-}
+/** "知道了" of the notice row: ToggleStateLambda kind 14 (writes null). */
+@Suppress("UNCHECKED_CAST")
+fun StateAction(notice: MutableState<*>, kind: Int): () -> Unit = ToggleStateLambda(notice, kind) as () -> Unit

@@ -11,15 +11,12 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.trade.theme.DG
-import app.trade.theme.DOWN
-import app.trade.theme.UP
 import app.trade.theme.GR
 import app.trade.theme.WH
 import app.trade.theme.Y
@@ -124,15 +121,5 @@ object KlinePanelParts {
     fun SaveLabel(submitting: Boolean) {
         if (submitting) CircularProgressIndicator(Modifier.size(16.dp), color = WH, strokeWidth = 2.dp)
         else Text("保存", color = WH, fontSize = 13.sp, fontWeight = FontWeight.Bold)
-    }
-
-    /** A notice line (error in the loss colour) with "知道了", which clears [state]. */
-    @JvmStatic
-    @Composable
-    fun NoticeContent(notice: Notice, state: MutableState<Any?>) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(notice.text, color = if (notice.isError) DOWN else UP, fontSize = 12.sp, modifier = Modifier.weight(1f))
-            TextButton(onClick = { state.value = null }) { Text("知道了", color = Y, fontSize = 12.sp) }
-        }
     }
 }
