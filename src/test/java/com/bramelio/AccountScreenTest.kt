@@ -1,6 +1,7 @@
 package com.bramelio
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -12,13 +13,18 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.trade.ServiceHolder
 import app.trade.format.PriceFormatter
+import app.trade.ui2.RetryClickAction
 import app.trade.ui2.SettingsScreen
+import com.bramelio.data.model.AccountResponse
 import com.bramelio.data.model.OrderRequest
 import com.bramelio.data.model.TradeRequest
 import com.bramelio.network.TradeSocketManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -141,6 +147,22 @@ class AccountScreenTest {
         compose.onNodeWithText("重试").performClick()
         waitForText("总余额")
         assertTrue(compose.onAllNodesWithText("$" + PriceFormatter.format(5000.0)).fetchSemanticsNodes().isNotEmpty())
+
+        // The retry the view builds (LoadStateAction kind 0): clears the error and flags loading and
+        // refreshing before the reload runs; the reload clears both flags.
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>("会话已过期")
+        val refreshing = mutableStateOf(false)
+        val account = mutableStateOf<AccountResponse?>(null)
+        RetryClickAction(0, loading, error, refreshing, account, mutableStateOf(null), CoroutineScope(Dispatchers.Main))()
+        assertEquals(null, error.value)
+        assertTrue(loading.value && refreshing.value)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            !loading.value
+        }
+        assertEquals(5000.0, account.value!!.balance, 0.0)
+        assertFalse(refreshing.value)
     }
 
     @Test
