@@ -184,6 +184,12 @@ class AccountScreenTest {
         }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("平仓成功", substring = true))
         assertEquals(history + 1, server.historyCount(user))
+        // The notice row's "知道了" (ComposableLambdaHolder kind 17) clears the notice.
+        compose.onNodeWithText("知道了").performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.onAllNodesWithText("平仓成功", substring = true).fetchSemanticsNodes().isEmpty()
+        }
     }
 
     @Test
