@@ -10,7 +10,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import app.material.TextKt;
 
 import kotlin.jvm.functions.Function1;
 

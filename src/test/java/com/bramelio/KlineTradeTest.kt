@@ -83,6 +83,8 @@ class KlineTradeTest {
         FakeAndroidKeyStore.install()
         server = TradingServer.shared()
         server.setAutoTick(false)
+        // Candles an earlier test cached would show before this test's load (the app's cache-first start).
+        app.trade2.CacheHolder.cache.clear()
         user = "kt" + users.incrementAndGet() + "_" + System.nanoTime()
         server.addUser(user, "pw123456", 100000.0, "demo")
         val login = runBlocking { ServiceHolder.getApiService().login(user, "pw123456") }
@@ -449,9 +451,13 @@ class KlineTradeTest {
         val load = launch { LoadKlinesAction(period, model, sym, null).invoke(this) } // as subscribeKline launches it
         awaitReal { model.state.value.klines.isNotEmpty() }
         val target = PriceFormatter.formatPrice(sym, server.price(sym) + 321.0).toDouble()
+        fun updates() = server.requestLog().count { it.startsWith("GET /api/kline") && it.contains("limit=2") }
+        val updatesBefore = updates()
         server.setPrice(sym, target)
-        awaitReal { model.state.value.klines.last().close == target }
+        // The updater's request (the 2 newest candles) brings the new close.
+        awaitReal { updates() > updatesBefore }
         assertTrue(testScheduler.currentTime >= 15_000)
+        awaitReal { model.state.value.klines.last().close == target }
 
         // Candles fetched for a symbol the chart no longer shows are dropped.
         model.patchState { it.copy(symbol = "XAUUSD") }
