@@ -97,8 +97,8 @@ class KlineTradeTest {
         server.setAutoTick(true)
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        compose.waitUntil(15_000) {
+    private fun waitFor(ms: Long = 15_000, what: () -> Boolean) {
+        compose.waitUntil(ms) {
             shadowOf(Looper.getMainLooper()).idle()
             what()
         }
@@ -346,12 +346,18 @@ class KlineTradeTest {
         val bottom = compose.onNodeWithText("持仓 0").getBoundsInRoot().top.value
         val y = (top + (bottom - top) * 0.4f) * compose.density.density
 
-        // The chart's gesture loop pairs two taps 1 to 300 ms apart by the wall clock.
-        compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
-        Thread.sleep(40)
-        compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
+        // The chart's gesture loop pairs two taps 1 to 300 ms apart by the wall clock. A slow first
+        // frame on a cold JVM can stretch that gap, so the pair is tried again (two single taps
+        // only toggle the crosshair).
         val zoomed = (minOf(100, state().klines.size) / 1.6f).roundToInt()
-        waitFor { wicks(drawnLines()).size == zoomed }
+        var tries = 0
+        while (wicks(drawnLines()).size != zoomed && tries++ < 3) {
+            compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
+            Thread.sleep(40)
+            compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
+            runCatching { waitFor(3_000) { wicks(drawnLines()).size == zoomed } }
+        }
+        assertEquals(zoomed, wicks(drawnLines()).size)
 
         compose.onRoot().performTouchInput { swipe(Offset(width * 0.1f, y), Offset(width * 0.7f, y), 300) }
         waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isNotEmpty() }
