@@ -97,8 +97,8 @@ class KlineTradeTest {
         server.setAutoTick(true)
     }
 
-    private fun waitFor(ms: Long = 15_000, what: () -> Boolean) {
-        compose.waitUntil(ms) {
+    private fun waitFor(what: () -> Boolean) {
+        compose.waitUntil(15_000) {
             shadowOf(Looper.getMainLooper()).idle()
             what()
         }
@@ -346,16 +346,18 @@ class KlineTradeTest {
         val bottom = compose.onNodeWithText("持仓 0").getBoundsInRoot().top.value
         val y = (top + (bottom - top) * 0.4f) * compose.density.density
 
-        // The chart's gesture loop pairs two taps 1 to 300 ms apart by the wall clock. A slow first
-        // frame on a cold JVM can stretch that gap, so the pair is tried again (two single taps
-        // only toggle the crosshair).
+        // The chart's gesture loop pairs two taps 1 to 300 ms apart by the wall clock: both taps go
+        // in one injection, so no frame is drawn between them; a pair that landed within the same
+        // millisecond (two single taps: the crosshair on and off) is tried again.
         val zoomed = (minOf(100, state().klines.size) / 1.6f).roundToInt()
         var tries = 0
         while (wicks(drawnLines()).size != zoomed && tries++ < 3) {
-            compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
-            Thread.sleep(40)
-            compose.onRoot().performTouchInput { click(Offset(width * 0.4f, y)) }
-            runCatching { waitFor(3_000) { wicks(drawnLines()).size == zoomed } }
+            compose.onRoot().performTouchInput {
+                click(Offset(width * 0.4f, y))
+                advanceEventTime(50)
+                click(Offset(width * 0.4f, y))
+            }
+            runCatching { compose.waitUntil(2_000) { shadowOf(Looper.getMainLooper()).idle(); wicks(drawnLines()).size == zoomed } }
         }
         assertEquals(zoomed, wicks(drawnLines()).size)
 
