@@ -97,8 +97,8 @@ class KlineTradeTest {
         server.setAutoTick(true)
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        compose.waitUntil(15_000) {
+    private fun waitFor(ms: Long = 15_000, what: () -> Boolean) {
+        compose.waitUntil(ms) {
             shadowOf(Looper.getMainLooper()).idle()
             what()
         }
@@ -357,7 +357,7 @@ class KlineTradeTest {
                 advanceEventTime(50)
                 click(Offset(width * 0.4f, y))
             }
-            runCatching { compose.waitUntil(2_000) { shadowOf(Looper.getMainLooper()).idle(); wicks(drawnLines()).size == zoomed } }
+            runCatching { waitFor(2_000) { wicks(drawnLines()).size == zoomed } }
         }
         assertEquals(zoomed, wicks(drawnLines()).size)
 
