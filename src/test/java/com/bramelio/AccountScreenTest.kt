@@ -101,12 +101,22 @@ class AccountScreenTest {
         compose.onNodeWithText(PriceFormatter.format(account.get("free_margin").asDouble), substring = true).assertExists()
         compose.onNodeWithText("建仓 ", substring = true).assertExists()
 
+        // The buy limit reads as a buy ("多"), and its SL/TP must sit below/above the order price.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("编辑"))
+        compose.onNode(hasText("买入限价").and(hasText("多"))).assertExists()
         showEdit()
         waitForText("编辑挂单", substring = true)
-        compose.onAllNodes(hasSetTextAction().and(hasText("60000", substring = true)))[0].performTextReplacement("61000")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[1].performTextReplacement("61000")
+        fields[2].performTextReplacement("62000")
+        compose.onNodeWithText("保存").performClick()
+        waitForText("止损价必须在挂单价下方")
+        fields[2].performTextReplacement("59000")
+        fields[3].performTextReplacement("70000")
         compose.onNodeWithText("保存").performClick()
         compose.waitUntil(10_000) {
-            server.account(user).getAsJsonArray("orders")[0].asJsonObject.get("price").asDouble == 61000.0
+            val order = server.account(user).getAsJsonArray("orders")[0].asJsonObject
+            order.get("price").asDouble == 61000.0 && order.get("sl")?.asDouble == 59000.0 && order.get("tp")?.asDouble == 70000.0
         }
         waitForText("61000", substring = true)
     }

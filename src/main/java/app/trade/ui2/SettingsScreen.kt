@@ -346,8 +346,8 @@ fun toErrorMessage(exception: Exception): String {
 }
 
 fun isBuyOrder(type: String): Boolean {
-    // "buy" matches in any case; the other form must match exactly.
-    return type.equals("buy", ignoreCase = true) || type.equals("多", ignoreCase = false)
+    // A type starting with "buy" in any case (buy, buy_limit, buy_stop) is a buy; "多" must match exactly.
+    return type.startsWith("buy", ignoreCase = true) || type.equals("多", ignoreCase = false)
 }
 
 val cardBackgroundColor = Color(0xFF0B0E11)

@@ -120,7 +120,7 @@ public class SettingsScreenKt {
 
     /** A buy order type (buy, buy_limit, buy_stop or "多") is long. */
     public static boolean isLong(String type) {
-        return SettingsScreenFile.isBuyOrder(type) || type.toLowerCase(java.util.Locale.ROOT).startsWith("buy");
+        return SettingsScreenFile.isBuyOrder(type);
     }
 
     public static Object loadAccount(MutableState account, MutableState error, MutableState count, MutableState loading,
