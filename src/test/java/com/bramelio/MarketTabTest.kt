@@ -84,6 +84,13 @@ class MarketTabTest {
         compose.onNodeWithText("GBPUSD").performClick()
         waitFor { shown("收起 ▼") || shown("展开 ▲") }
         compose.onNodeWithText("GBPUSD", substring = true).assertExists()
+
+        // Back on the list: the closed K-line screen drops its feeds (its K-line one is gone at the
+        // server), but the list's GBPUSD price feed stays on.
+        compose.onNodeWithText("←").performClick()
+        waitFor { shown("☆") && server.feedSubscriptions().none { it.startsWith("GBPUSD@") } }
+        server.setPrice("GBPUSD", server.price("GBPUSD") + 0.01234)
+        waitFor { shown(PriceFormatter.format("GBPUSD", server.price("GBPUSD"))) }
     }
 
     /** Server down: the error screen with "重试"; with the server back, retry loads the list. */

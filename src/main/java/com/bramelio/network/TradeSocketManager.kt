@@ -64,8 +64,9 @@ object TradeSocketManager {
     private var wanted = false
     private val reconnect = Runnable { if (wanted) connect() }
 
-    private val priceSubscriptions: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    private val klineSubscriptions: MutableSet<Pair<String, Int>> = ConcurrentHashMap.newKeySet()
+    /** Subscribed symbols and (symbol, period) pairs, each with the number of callers holding it. */
+    private val priceSubscriptions = ConcurrentHashMap<String, Int>()
+    private val klineSubscriptions = ConcurrentHashMap<Pair<String, Int>, Int>()
     private val priceListeners = CopyOnWriteArrayList<(String, Double) -> Any?>()
     private val klineListeners = CopyOnWriteArrayList<(String, Int, KlineItem) -> Any?>()
     private val latestPrices = ConcurrentHashMap<String, Double>()
@@ -105,22 +106,37 @@ object TradeSocketManager {
         if (wasReady) handler.post(ConnectionCallbackRunner(1))
     }
 
+    /**
+     * Screens share the feed (the market list and a K-line screen may hold the same symbol): a
+     * subscription is sent for the first holder and dropped only when the last one leaves.
+     */
     fun subscribePrice(symbol: String) {
-        if (priceSubscriptions.add(symbol)) emit("subscribe_price", symbolBody(symbol))
+        if (hold(priceSubscriptions, symbol)) emit("subscribe_price", symbolBody(symbol))
     }
 
     fun unsubscribePrice(symbol: String) {
-        if (priceSubscriptions.remove(symbol)) emit("unsubscribe_price", symbolBody(symbol))
+        if (!release(priceSubscriptions, symbol)) return
+        emit("unsubscribe_price", symbolBody(symbol))
         // The symbol's last price goes stale from here; a resubscription waits for a fresh one.
         latestPrices.remove(symbol)
     }
 
     fun subscribeKline(symbol: String, period: Int) {
-        if (klineSubscriptions.add(symbol to period)) emit("subscribe_kline", klineBody(symbol, period))
+        if (hold(klineSubscriptions, symbol to period)) emit("subscribe_kline", klineBody(symbol, period))
     }
 
     fun unsubscribeKline(symbol: String, period: Int) {
-        if (klineSubscriptions.remove(symbol to period)) emit("unsubscribe_kline", klineBody(symbol, period))
+        if (release(klineSubscriptions, symbol to period)) emit("unsubscribe_kline", klineBody(symbol, period))
+    }
+
+    /** Adds a holder of [key]; true when it is the first. */
+    private fun <K : Any> hold(counts: ConcurrentHashMap<K, Int>, key: K) = counts.merge(key, 1, Int::plus) == 1
+
+    /** Removes a holder of [key]; true when it was the last. */
+    private fun <K : Any> release(counts: ConcurrentHashMap<K, Int>, key: K): Boolean {
+        var last = false
+        counts.computeIfPresent(key) { _, n -> if (n > 1) n - 1 else { last = true; null } }
+        return last
     }
 
     /** [listener] gets (symbol, price) for every price pushed for a subscribed symbol. */
@@ -165,8 +181,8 @@ object TradeSocketManager {
     }
 
     private fun resubscribe(ws: WebSocket) {
-        for (symbol in priceSubscriptions) ws.send(frame("subscribe_price", symbolBody(symbol)))
-        for ((symbol, period) in klineSubscriptions) ws.send(frame("subscribe_kline", klineBody(symbol, period)))
+        for (symbol in priceSubscriptions.keys) ws.send(frame("subscribe_price", symbolBody(symbol)))
+        for ((symbol, period) in klineSubscriptions.keys) ws.send(frame("subscribe_kline", klineBody(symbol, period)))
     }
 
     private fun onEvent(event: String, data: JsonObject) {
@@ -175,7 +191,7 @@ object TradeSocketManager {
                 val symbol = data.get("symbol")?.asString ?: return
                 val price = data.get("price")?.asDouble ?: return
                 // A frame still in flight after the unsubscribe is not kept as the latest price.
-                if (symbol in priceSubscriptions) latestPrices[symbol] = price
+                if (priceSubscriptions.containsKey(symbol)) latestPrices[symbol] = price
                 for (listener in priceListeners) {
                     try {
                         listener(symbol, price)
