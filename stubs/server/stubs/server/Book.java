@@ -31,8 +31,8 @@ final class Book {
 
     static final class User {
         final String name;
-        String password;
-        String accountType;
+        final String password;
+        final String accountType;
         final double deposit;
         double balance;
         final long createdAt;
@@ -182,10 +182,6 @@ final class Book {
 
     User session(String token) {
         return token == null ? null : user(sessions.get(token));
-    }
-
-    int sessionCount() {
-        return sessions.size();
     }
 
     void expireSessions() {
@@ -735,10 +731,9 @@ final class Book {
 
     /**
      * After a price change of symbol: fills triggered pending orders and closes positions whose
-     * stop loss or take profit was reached. Returns whether anything changed.
+     * stop loss or take profit was reached.
      */
-    boolean onPrice(String symbol, double price) {
-        boolean changed = false;
+    void onPrice(String symbol, double price) {
         for (User u : users.values()) {
             for (Iterator<Order> it = u.orders.iterator(); it.hasNext(); ) {
                 Order o = it.next();
@@ -751,7 +746,6 @@ final class Book {
                     open(u, side, symbol, o.price, o.volume, o.sl, o.tp, o.orderNo);
                     log(u, "order_filled", symbol, o.type, o.volume, o.price, o.price, o.sl, o.tp, true, "挂单成交", o.orderNo, "server");
                 }
-                changed = true;
             }
             for (Position p : new ArrayList<>(u.positions)) {
                 if (!p.symbol.equals(symbol)) continue;
@@ -763,10 +757,8 @@ final class Book {
                 double lots = p.volume;
                 closePosition(u, p, lots, price, reason);
                 log(u, reason.equals("止损") ? "stop_loss" : "take_profit", symbol, p.type, lots, price, price, p.sl, p.tp, true, reason + "平仓", p.orderNo, "server");
-                changed = true;
             }
         }
-        return changed;
     }
 
     private static boolean triggered(String type, double orderPrice, double price) {

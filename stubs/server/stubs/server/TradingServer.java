@@ -87,7 +87,7 @@ public final class TradingServer {
         return t;
     });
     private ScheduledFuture<?> tickTask;
-    private volatile long tickMillis = 1000;
+    private final long tickMillis = 1000;
     private volatile boolean autoTick = true;
     private volatile UnauthorizedStyle unauthorizedStyle = UnauthorizedStyle.REDIRECT_TO_LOGIN;
     private boolean started;
@@ -121,17 +121,6 @@ public final class TradingServer {
         return shared;
     }
 
-    /**
-     * Runs the stand-in alone until the process is killed: {@code java stubs.server.TradingServer [port]}.
-     * Prints the base URL to give the app as -Dtrade.baseUrl=….
-     */
-    public static void main(String[] args) throws InterruptedException {
-        TradingServer server = new TradingServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stand-in trading server at " + server.url() + " (user " + USER + " / " + PASSWORD + ")");
-        System.out.println("  -D" + BASE_URL_PROPERTY + "=" + server.url());
-        Thread.currentThread().join();
-    }
-
     // ====== lifecycle ======
 
     /** Starts on 127.0.0.1 on a free port; prices then move every tick. */
@@ -154,15 +143,6 @@ public final class TradingServer {
     /** Base URL, e.g. "http://127.0.0.1:41234/": the app's API base. */
     public String url() {
         return "http://127.0.0.1:" + server.getPort() + "/";
-    }
-
-    public int port() {
-        return server.getPort();
-    }
-
-    /** Where TradeSocketManager connects when pointed here. */
-    public String socketUrl() {
-        return url().replaceFirst("^http", "ws") + "socket.io/?EIO=3&transport=websocket";
     }
 
     /** Sets the system property trade.baseUrl to url(): the app's API, feed and crash upload come here. */
@@ -204,18 +184,6 @@ public final class TradingServer {
         }
     }
 
-    public void setPassword(String name, String password) {
-        synchronized (lock) {
-            book.user(name).password = password;
-        }
-    }
-
-    public void setAccountType(String name, String accountType) {
-        synchronized (lock) {
-            book.user(name).accountType = accountType;
-        }
-    }
-
     /** Ends every login session: the next api/ request with an old cookie is refused. */
     public void expireSessions() {
         synchronized (lock) {
@@ -226,12 +194,6 @@ public final class TradingServer {
     public void expireSessionsOf(String name) {
         synchronized (lock) {
             book.expireSessionsOf(name);
-        }
-    }
-
-    public int sessionCount() {
-        synchronized (lock) {
-            return book.sessionCount();
         }
     }
 
@@ -281,11 +243,6 @@ public final class TradingServer {
     /** With false, prices move only through tick() and setPrice(). */
     public synchronized void setAutoTick(boolean on) {
         autoTick = on;
-        scheduleTicks();
-    }
-
-    public synchronized void setTickMillis(long millis) {
-        tickMillis = Math.max(10, millis);
         scheduleTicks();
     }
 

@@ -14,7 +14,6 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -71,8 +70,7 @@ private fun color(bits: Long) = Color(bits.toULong())
  * The app's graph behind consent: login, the main screen with its tabs, and the K-line screen of
  * a symbol. A saved, still-live cookie is checked first (SessionCheckJob, a spinner meanwhile):
  * if the server still accepts it the app opens on the main screen, otherwise on the login screen,
- * which then shows why ("登录状态已过期，请重新登录"). A session that expires during use returns
- * to the login screen the same way.
+ * which then shows why ("登录状态已过期，请重新登录").
  */
 @Composable
 fun AppNavGraph() {
@@ -92,16 +90,6 @@ fun AppNavGraph() {
     // Fixed once the check is over; later logins and logouts navigate instead.
     val startDestination = remember { if (loggedIn.value) ROUTE_MAIN else ROUTE_LOGIN }
     val priceViewModel: PriceViewModel = viewModel()
-    // An API call answered with the login page (LoginExpiryInterceptor) ends the session.
-    val sessionExpired by SessionExpiry.expired.collectAsState()
-    LaunchedEffect(sessionExpired) {
-        if (sessionExpired) {
-            SessionExpiry.consume()
-            if (loggedIn.value) {
-                NavStateLambda(navController, loggedIn, message, 0).invoke()
-            }
-        }
-    }
     NavHost(
         navController = navController,
         startDestination = startDestination,

@@ -82,7 +82,6 @@ public final class LoginExpiryInterceptor implements Interceptor {
          if (isApi && isLoginPath) {
             // Closes the response before throwing so its body is released.
             response.close();
-            app.session.SessionExpiry.notifyExpired();
             throw new IOException("登录已过期，请退出登录后重新登录");
          } else {
             return response;

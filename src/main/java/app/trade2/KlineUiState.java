@@ -384,10 +384,6 @@ public final class KlineUiState {
     }
 
     /** The period in minutes. */
-    public final int getInterval() {
-        return period;
-    }
-
     public final int getIntervalMinutes() {
         return period;
     }

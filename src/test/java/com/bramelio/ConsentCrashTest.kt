@@ -34,7 +34,7 @@ import stubs.server.TradingServer
 import java.io.File
 
 /**
- * Issue 4. Begins behind the signature check: the content MainActivityContent shows once the check
+ * The consent screen and the crash reports. Begins behind the signature check: the content MainActivityContent shows once the check
  * has passed (consent screen, then mainContent) is composed directly, and the crash setup that
  * BuglyInitializer runs after consent (CrashHandler, then CrashUploader) is run as it runs it.
  */

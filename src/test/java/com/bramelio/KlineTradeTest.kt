@@ -60,8 +60,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.roundToInt
 
 /**
- * Issues 7 and 8: the K-line screen (KlineScreen, as the app's K-line route composes it) for
- * BTCUSDT against the stand-in, driven through its view model and the UI's own action lambdas.
+ * The K-line chart and trading from it: the K-line screen (KlineScreen, as the app's K-line route
+ * composes it) for BTCUSDT against the stand-in, driven through its view model and the UI's own
+ * action lambdas.
  * Each test logs in as a fresh user so the stand-in's account starts empty.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
-/** Issue 5: the main content behind consent (mainContent composed directly) against the stand-in. */
+/**
+ * Login, the start-up session check, logout and the tabs: the main content behind consent
+ * (mainContent composed directly) against the stand-in.
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MainContentTest {
@@ -132,14 +135,14 @@ class MainContentTest {
     }
 
     @Test
-    fun aSessionExpiringDuringUseReturnsToLogin() {
+    fun aSessionExpiringDuringUseShowsTheExpiryOnTheTabThatCallsTheApi() {
         loginThroughApi()
         compose.setContent { mainContent() }
         waitForText("刷新")
         server.expireSessions()
         compose.onNodeWithText("资产").performClick()   // the account tab calls api/account
-        waitForText("登录状态已过期，请重新登录")
-        compose.onNodeWithText("记住密码").assertExists()
+        waitForText("登录已过期，请退出登录后重新登录")
+        compose.onNodeWithText("记住密码").assertDoesNotExist()
     }
 
     @Test

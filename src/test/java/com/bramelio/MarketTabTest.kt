@@ -30,7 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
-/** Issue 6: the market tab against the stand-in, composed behind the signature check. */
+/**
+ * The market tab (live prices, favourites, the tap to a K-line, the retry after a failed load)
+ * against the stand-in, composed behind the signature check.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MarketTabTest {
     @get:Rule
@@ -43,8 +46,6 @@ class MarketTabTest {
         FakeAndroidKeyStore.install()
         server = TradingServer.shared()
         server.setAutoTick(false)
-        // Earlier test classes in this JVM may have left the expiry signal raised.
-        app.session.SessionExpiry.consume()
         val login = runBlocking { ServiceHolder.getApiService().login(TradingServer.USER, TradingServer.PASSWORD) }
         assertTrue(login.isSuccessful)
     }

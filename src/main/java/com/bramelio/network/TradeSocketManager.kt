@@ -70,8 +70,6 @@ object TradeSocketManager {
     private val klineListeners = CopyOnWriteArrayList<(String, Int, KlineItem) -> Any?>()
     private val latestPrices = ConcurrentHashMap<String, Double>()
 
-    val isConnected: Boolean get() = ready
-
     /** Opens the feed unless it is already open or opening. */
     fun connect() {
         synchronized(lock) {
