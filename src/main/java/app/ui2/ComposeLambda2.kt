@@ -57,7 +57,9 @@ class ComposeLambda2 private constructor(
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         this.scope = scope
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        // Only the force bit is handed on: the caller's parameter bits would mark the content as
+        // unchanged and skip it, leaving e.g. the close-all label on an old positions list.
+        (content as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 
     private val content: @Composable () -> Unit = {

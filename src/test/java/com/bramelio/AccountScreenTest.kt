@@ -16,6 +16,7 @@ import app.trade.format.PriceFormatter
 import app.trade.ui2.RetryClickAction
 import app.trade.ui2.SettingsScreen
 import com.bramelio.data.model.AccountResponse
+import com.bramelio.data.model.ClosePositionRequest
 import com.bramelio.data.model.OrderRequest
 import com.bramelio.data.model.TradeRequest
 import com.bramelio.network.TradeSocketManager
@@ -203,14 +204,14 @@ class AccountScreenTest {
     }
 
     @Test
-    fun autoRefreshShowsAPositionOpenedAtTheServerWhileShown() {
-        showScreen()
-        assertTrue(compose.onAllNodesWithText("建仓 ", substring = true).fetchSemanticsNodes().isEmpty())
+    fun autoRefreshFollowsPositionsOpenedAndClosedAtTheServerWhileShown() {
         openPosition()
-        compose.waitUntil(8_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodesWithText("建仓 ", substring = true).fetchSemanticsNodes().isNotEmpty()
-        }
+        showScreen()
+        compose.onNodeWithText("一键平仓 (1个)").assertExists()
+        openPosition()
+        waitForText("一键平仓 (2个)")
+        runBlocking { assertEquals(true, ServiceHolder.getApiService().closePosition(ClosePositionRequest(server.positionIds(user)[0])).success) }
+        waitForText("一键平仓 (1个)")
     }
 
     private companion object {
