@@ -1,28 +1,30 @@
 package app.navigation;
 
-import androidx.navigation.NavBackStackEntry;
-import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.State;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import androidx.compose.animation.core.Transition;
+import kotlin.coroutines.Continuation;
 
 import app.trade.ui2.o2_2;
 
 /**
- * A coroutine body that prunes navigation state when o2_2.Q holds for transition.c() and
- * transition.g(). Otherwise it does nothing.
+ * A coroutine body that prunes navigation state when o2_2.Q holds for the transition's current
+ * and target states. Otherwise it does nothing.
  */
 public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
    public final Transition navState;
    public final Map entries;
    public final State backStack;
-   public final v2.h_2 cleaner;
+   public final ComposeNavigator cleaner;
 
-   public BackStackCleanup(Transition navState, Map entries, State backStack, v2.h_2 cleaner, Continuation completion) {
+   public BackStackCleanup(Transition navState, Map entries, State backStack, ComposeNavigator cleaner, Continuation completion) {
       super(2, completion);
       this.navState = navState;
       this.entries = entries;
@@ -45,13 +47,13 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Transition transition = this.navState;
-      if (o2_2.Q(transition.c(), transition.g())) {
+      if (o2_2.Q(transition.getCurrentState(), transition.getTargetState())) {
          // Every back stack entry is passed to the cleaner before the map is pruned.
          Iterator backStackIterator = ((Iterable)this.backStack.getValue()).iterator();
 
          while(backStackIterator.hasNext()) {
             NavBackStackEntry entry = (NavBackStackEntry)backStackIterator.next();
-            this.cleaner.b().c(entry);
+            this.cleaner.onTransitionComplete(entry);
          }
 
          // collect every key except the target entry's id, then drop them
@@ -61,7 +63,7 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
 
          while(entryIterator.hasNext()) {
             Map.Entry mapEntry = (Map.Entry)entryIterator.next();
-            if (!o2_2.Q(mapEntry.getKey(), ((NavBackStackEntry) transition.g()).getId())) {
+            if (!o2_2.Q(mapEntry.getKey(), ((NavBackStackEntry)transition.getTargetState()).getId())) {
                toRemove.put(mapEntry.getKey(), mapEntry.getValue());
             }
          }

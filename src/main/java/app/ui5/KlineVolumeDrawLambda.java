@@ -1,6 +1,5 @@
 package app.ui5;
 
-import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -12,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.trade.ui2.o2_2;
-import app.trade.theme.TradeColors;
+import theme.TradeColors;
 
 /**
  * Kind 2 draws volume bars for items [startIndex, endIndex) read from a State list. Any other kind
@@ -43,7 +42,7 @@ public final class KlineVolumeDrawLambda extends e4.l_2 implements d4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = r3.n_2.a;
+        r3.n_2 unit = r3.n_2.a;
         int start = this.startIndex;
         int end = this.endIndex;
         switch (this.kind) {

@@ -1,14 +1,10 @@
 package app.ui5;
 
-import androidx.navigation.NavBackStackEntry;
-import kotlin.Unit;
 import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +37,7 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
         this.extra = extra;
     }
 
-    public SwitchLambda(q1.g0_2 input, x.f_2 state, q1.m_2 source, c.c_2 handler, kotlin.jvm.functions.Function1 extra) {
+    public SwitchLambda(q1.g0_2 input, x.f_2 state, q1.m_2 source, c.c_2 handler, r_2 extra) {
         super(1);
         this.kind = 1;
         this.input = input;
@@ -53,7 +49,7 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = r3.n_2.a;
+        r3.n_2 unit = r3.n_2.a;
         switch (this.kind) {
             case 0: {
                 // Kind 0 draws the text cursor.
@@ -67,10 +63,10 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
                     // Takes the upper 32 bits of the packed selection and maps them through
                     // offsetMapping into the transformed text.
                     int offset = offsetMapping.f((int) (selection >> 32));
-                    TextLayoutResultProxy layoutHolder = ((LegacyTextFieldState) this.handler).getLayoutResult();
+                    a2_2 layoutHolder = ((x0_2) this.handler).d();
                     k1.f0_2 layoutResult;
                     l0.d_2 cursorRect;
-                    if (layoutHolder != null && (layoutResult = layoutHolder.getValue()) != null) {
+                    if (layoutHolder != null && (layoutResult = layoutHolder.a) != null) {
                         cursorRect = layoutResult.c(offset);
                     } else {
                         // With no layout yet, the cursor is placed using an all-zero rectangle.
@@ -123,7 +119,7 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
                 return new c.b_2(popup, 9);
             }
             case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
+                u2.l_2 entry = (u2.l_2) obj;
                 ((e4.t_2) this.state).a = true;
                 List list = (List) this.source;
                 // Delivers the entries from counter.a through the found entry inclusive, then
@@ -154,23 +150,23 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
                 if (visibleEntries.contains(transition.b())) {
                     float order = 0.0f;
                     Map map = (Map) this.state;
-                    Float stored = (Float) map.get(((NavBackStackEntry) transition.b()).getId());
+                    Float stored = (Float) map.get(((u2.l_2) transition.b()).f);
                     if (stored != null) {
                         order = stored;
                     } else {
-                        map.put(((NavBackStackEntry) transition.b()).getId(), 0.0f);
+                        map.put(((u2.l_2) transition.b()).f, 0.0f);
                     }
                     // When the c() and b() ids differ, the order moves down by 1 if the source
                     // flag is true and up by 1 otherwise. It is then stored under c()'s id, so
                     // repeated switches accumulate.
-                    if (!o2_2.Q(((NavBackStackEntry) transition.c()).getId(), ((NavBackStackEntry) transition.b()).getId())) {
+                    if (!o2_2.Q(((u2.l_2) transition.c()).f, ((u2.l_2) transition.b()).f)) {
                         if ((Boolean) ((v2.h_2) this.source).c.getValue()) {
                             order -= 1.0f;
                         } else {
                             order += 1.0f;
                         }
                     }
-                    map.put(((NavBackStackEntry) transition.c()).getId(), order);
+                    map.put(((u2.l_2) transition.c()).f, order);
                     transform = new j.e0_2((j.o0_2) ((d4.c_2) this.input).invoke(transition), (j.p0_2) ((d4.c_2) this.handler).invoke(transition), order, 8);
                 } else {
                     // An invisible entry gets a fixed transform with order 0.

@@ -1,15 +1,14 @@
 package app.ui5;
 
 import app.trade.ui2.o2_2;
-import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 public final class VerticalScrollLayoutModifier implements a1.w_2 {
-    public final TextFieldScrollerPosition scrollerPosition;
+    public final y1_2 scrollerPosition;
     public final int cursorOffset;
-    public final androidx.compose.ui.text.input.TransformedText transformedText;
+    public final q1.o0_2 transformedText;
     public final d4.a_2 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, androidx.compose.ui.text.input.TransformedText transformedText, d4.a_2 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(y1_2 scrollerPosition, int cursorOffset, q1.o0_2 transformedText, d4.a_2 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +12,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -26,9 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * "Starts the program" under Robolectric: starts the stand-in trading server, resolves the manifest's MAIN/LAUNCHER activity, runs it
- * for app.seconds of simulated-and-wall time, prints what is on screen and (in NATIVE graphics
- * mode) writes a PNG. Not matched by surefire's default includes; run it with
- * `mvn test -Dtest=RunApp` or via AppMain (exec:exec@run-app).
+ * for app.seconds of simulated-and-wall time and prints what is on screen. Not matched by surefire's
+ * default includes; run it with `mvn test -Dtest=RunApp` or via AppMain (exec:exec@run-app).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -53,17 +48,6 @@ public class RunApp {
 
         View root = activity.getWindow().getDecorView();
         dump(root);
-        String shot = System.getProperty("app.shot");
-        if (shot != null && "NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            File f = new File(shot);
-            f.getParentFile().mkdirs();
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("[app] screenshot " + f.getAbsolutePath() + " " + root.getWidth() + "x" + root.getHeight());
-        }
         controller.pause().stop().destroy();
         System.out.println("[app] finished");
     }
