@@ -73,6 +73,13 @@ class MainContentTest {
         assertTrue(ServiceHolder.getApiService().login("trader", "trade123").isSuccessful)
     }
 
+    /** Logged in with a saved cookie, the main content opens on the market tab. */
+    private fun showMainLoggedIn() {
+        loginThroughApi()
+        compose.setContent { mainContent() }
+        waitForText("刷新")
+    }
+
     private fun typeAndLogin(user: String, password: String) {
         waitForText("记住密码")
         val fields = compose.onAllNodes(hasSetTextAction())
@@ -118,9 +125,7 @@ class MainContentTest {
 
     @Test
     fun aSavedLiveCookieSkipsLogin() {
-        loginThroughApi()
-        compose.setContent { mainContent() }
-        waitForText("刷新")
+        showMainLoggedIn()
         compose.onNodeWithText("记住密码").assertDoesNotExist()
     }
 
@@ -136,9 +141,7 @@ class MainContentTest {
 
     @Test
     fun aSessionExpiringDuringUseShowsTheExpiryOnTheTabThatCallsTheApi() {
-        loginThroughApi()
-        compose.setContent { mainContent() }
-        waitForText("刷新")
+        showMainLoggedIn()
         server.expireSessions()
         compose.onNodeWithText("资产").performClick()   // the account tab calls api/account
         waitForText("登录已过期，请退出登录后重新登录")
@@ -147,9 +150,7 @@ class MainContentTest {
 
     @Test
     fun logoutReturnsToLoginAndLaterApiCallsAreRefused() {
-        loginThroughApi()
-        compose.setContent { mainContent() }
-        waitForText("刷新")
+        showMainLoggedIn()
         compose.onNodeWithText("资产").performClick()
         waitForText("隐私政策")
         compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("退出登录"))
@@ -165,9 +166,7 @@ class MainContentTest {
 
     @Test
     fun eachTabAndTheKlineRouteOpen() {
-        loginThroughApi()
-        compose.setContent { mainContent() }
-        waitForText("刷新")
+        showMainLoggedIn()
         compose.onNodeWithText("历史").performClick()
         waitForText("盈亏概览")
         compose.onNodeWithText("AI分析").performClick()
