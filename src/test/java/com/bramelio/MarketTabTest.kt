@@ -87,11 +87,23 @@ class MarketTabTest {
         compose.onNodeWithText("GBPUSD", substring = true).assertExists()
 
         // Back on the list: the closed K-line screen drops its feeds (its K-line one is gone at the
-        // server), but the list's GBPUSD price feed stays on.
+        // server), but the list's GBPUSD price feed stays on. The list reloads its prices once it
+        // is back; the move comes after that request, so only the feed can bring it.
+        val served = server.requestLog().size
         compose.onNodeWithText("←").performClick()
-        waitFor { shown("☆") && server.feedSubscriptions().none { it.startsWith("GBPUSD@") } }
-        server.setPrice("GBPUSD", server.price("GBPUSD") + 0.01234)
-        waitFor { shown(PriceFormatter.format("GBPUSD", server.price("GBPUSD"))) }
+        waitFor {
+            "GET /api/market/overview" in server.requestLog().drop(served) &&
+                server.feedSubscriptions().none { it.startsWith("GBPUSD@") }
+        }
+        // A feed subscribed after it marks that the server has read all of the closed screen's unsubscribes.
+        TradeSocketManager.subscribeKline("EURUSD", 5)
+        waitFor { "EURUSD@5" in server.feedSubscriptions() }
+        TradeSocketManager.unsubscribeKline("EURUSD", 5)
+        val gbp = server.price("GBPUSD") + 0.01234
+        waitFor {
+            server.setPrice("GBPUSD", gbp)
+            shown(PriceFormatter.format("GBPUSD", gbp))
+        }
     }
 
     /** Server down: the error screen with "重试"; with the server back, retry loads the list. */
