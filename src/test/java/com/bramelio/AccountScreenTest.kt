@@ -2,6 +2,7 @@ package com.bramelio
 
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -20,6 +21,7 @@ import com.bramelio.data.model.ClosePositionRequest
 import com.bramelio.data.model.OrderRequest
 import com.bramelio.data.model.TradeRequest
 import com.bramelio.network.TradeSocketManager
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -37,10 +39,11 @@ import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
 /** The account tab (SettingsScreen) against the stand-in server, composed as the nav graph composes it. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createComposeRule(Dispatchers.Main) // the screen's own coroutines resume on the main thread, as on a device
 
     private lateinit var server: TradingServer
     private lateinit var user: String
@@ -80,12 +83,13 @@ class AccountScreenTest {
         waitForText("总余额")
     }
 
-    private fun waitForText(text: String, substring: Boolean = false) {
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
-        }
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        what()
     }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        waitFor { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsTheServersAccountAndEditsAPendingOrder() {
@@ -115,7 +119,7 @@ class AccountScreenTest {
         fields[2].performTextReplacement("59000")
         fields[3].performTextReplacement("70000")
         compose.onNodeWithText("保存").performClick()
-        compose.waitUntil(10_000) {
+        waitFor {
             val order = server.account(user).getAsJsonArray("orders")[0].asJsonObject
             order.get("price").asDouble == 61000.0 && order.get("sl")?.asDouble == 59000.0 && order.get("tp")?.asDouble == 70000.0
         }
@@ -139,8 +143,8 @@ class AccountScreenTest {
 
         showEdit()
         compose.onNodeWithText("取消挂单").performClick()
-        compose.waitUntil(10_000) { server.orderIds(user).isEmpty() }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("编辑").fetchSemanticsNodes().isEmpty() }
+        waitFor { server.orderIds(user).isEmpty() }
+        waitFor { compose.onAllNodesWithText("编辑").fetchSemanticsNodes().isEmpty() }
     }
 
     /** Scrolls the account list to the pending order and opens its edit dialog. */
@@ -168,10 +172,7 @@ class AccountScreenTest {
         RetryClickAction(0, loading, error, refreshing, account, mutableStateOf(null), CoroutineScope(Dispatchers.Main))()
         assertEquals(null, error.value)
         assertTrue(loading.value && refreshing.value)
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            !loading.value
-        }
+        waitFor { !loading.value }
         assertEquals(5000.0, account.value!!.balance, 0.0)
         assertFalse(refreshing.value)
     }
@@ -187,18 +188,16 @@ class AccountScreenTest {
         val second = "#" + server.account(user).getAsJsonArray("positions")[1].asJsonObject.get("order_no").asString
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(second))
         compose.onAllNodesWithText("平仓").fetchSemanticsNodes().size.let { compose.onAllNodesWithText("平仓")[it - 1].performClick() }
-        compose.waitUntil(10_000) { server.positionIds(user).size == 1 }
+        waitFor { server.positionIds(user).size == 1 }
         assertEquals(listOf(ids[0]), server.positionIds(user))
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
+        waitFor {
             compose.onAllNodesWithText(second, substring = true).fetchSemanticsNodes().isEmpty()
         }
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("平仓成功", substring = true))
         assertEquals(history + 1, server.historyCount(user))
         // The notice row's "知道了" (ComposableLambdaHolder kind 17) clears the notice.
         compose.onNodeWithText("知道了").performClick()
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
+        waitFor {
             compose.onAllNodesWithText("平仓成功", substring = true).fetchSemanticsNodes().isEmpty()
         }
     }
@@ -209,9 +208,15 @@ class AccountScreenTest {
         showScreen()
         compose.onNodeWithText("一键平仓 (1个)").assertExists()
         openPosition()
-        waitForText("一键平仓 (2个)")
+        waitForRefresh("一键平仓 (2个)")
         runBlocking { assertEquals(true, ServiceHolder.getApiService().closePosition(ClosePositionRequest(server.positionIds(user)[0])).success) }
-        waitForText("一键平仓 (1个)")
+        waitForRefresh("一键平仓 (1个)")
+    }
+
+    /** Lets the screen's 3 s refresh run (on the main looper's clock) until [text] shows. */
+    private fun waitForRefresh(text: String) = waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     private companion object {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,6 +25,7 @@ import com.github.mikephil.charting.charts.LineChart
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,10 +40,11 @@ import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
 /** The history tab (HistoryScreenKt.HistoryScreen over HistoryViewModel) and its equity/log section. */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main) // the screen's own coroutines resume on the main thread, as on a device
 
     private lateinit var server: TradingServer
     private lateinit var user: String
@@ -85,12 +88,13 @@ class HistoryScreenTest {
         first.items + (2..first.totalPages).flatMap { api.getHistory(it).items }
     }
 
-    private fun waitForText(text: String, substring: Boolean = true) {
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
-        }
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        what()
     }
+
+    private fun waitForText(text: String, substring: Boolean = true) =
+        waitFor { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsTotalsAndDailyRowsMatchingAHandSumAndPages() {
@@ -157,13 +161,13 @@ class HistoryScreenTest {
 
         compose.setContent { EquityLogsSection() }
         compose.onNodeWithText("📈 权益曲线 ▼").performClick()
-        compose.waitUntil(10_000) { findChart(compose.activity.window.decorView)?.data?.entryCount == curve.size }
+        waitFor { findChart(compose.activity.window.decorView)?.data?.entryCount == curve.size }
         val set = findChart(compose.activity.window.decorView)!!.data.dataSets.single()
         assertEquals(curve.size, set.entryCount)
         curve.forEachIndexed { i, point -> assertEquals(point.equity.toFloat(), set.getEntryForIndex(i).y, 0.01f) }
 
         compose.onNodeWithText("📋 操作日志 ▼").performClick()
-        compose.waitUntil(10_000) {
+        waitFor {
             compose.onAllNodesWithText("TradeLogItem(", substring = true).fetchSemanticsNodes().size == logs.size
         }
         logs.forEach { compose.onNodeWithText("(id=${it.id},", substring = true).assertExists() }
@@ -171,11 +175,8 @@ class HistoryScreenTest {
 
     private fun waitFor(vm: HistoryViewModel, condition: (app.trade2.HistoryUiState) -> Boolean) {
         try {
-            compose.waitUntil(10_000) {
-                // viewModelScope runs on the main looper, which Robolectric runs only when idled.
-                shadowOf(Looper.getMainLooper()).idle()
-                condition(vm.uiStateFlow.value)
-            }
+            // viewModelScope runs on the main looper, which Robolectric runs only when idled.
+            waitFor { condition(vm.uiStateFlow.value) }
         } catch (e: Throwable) {
             val s = vm.uiStateFlow.value
             throw AssertionError("state: page=${s.page} items=${s.items.size} loading=${s.isLoading} error=${s.error} stats=${s.stats != null} statsError=${s.statsError}", e)

@@ -142,18 +142,22 @@ class KlineTradeTest {
     private fun wicks(lines: List<LinePaintHistoryEvent>) =
         lines.filter { it.startX == it.stopX && it.paint.color in setOf(risePaint.color, fallPaint.color) }
 
+    /** The chart holds the served candles; the price poll adds a bar of its own after them when a period turns meanwhile. */
+    private fun assertShowsServed(symbol: String, period: Int) {
+        val served = server.candles(symbol, period, 100)
+        val loaded = state().klines.take(served.size())
+        assertEquals(served.size(), loaded.size)
+        assertEquals(served.last().asJsonObject["close_price"].asDouble, loaded.last().close, 1e-9)
+    }
+
     @Test
     fun opensWithServedCandlesSwitchesPeriodAndFollowsTicks() {
         open()
-        val served = server.candles(sym, state().period, 100)
-        assertEquals(served.size(), state().klines.size)
-        assertEquals(served.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+        assertShowsServed(sym, state().period)
 
         compose.onNodeWithText("15分").performClick()
         waitFor { state().period == 15 && state().klines.isNotEmpty() && !state().isLoading }
-        val served15 = server.candles(sym, 15, 100)
-        assertEquals(served15.size(), state().klines.size)
-        assertEquals(served15.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+        assertShowsServed(sym, 15)
 
         val target = PriceFormatter.formatPrice(sym, server.price(sym) + 123.45).toDouble()
         server.setPrice(sym, target)
@@ -281,9 +285,7 @@ class KlineTradeTest {
         waitFor { compose.onAllNodesWithText(sym).fetchSemanticsNodes().size == 1 } // only the header's
         compose.onNodeWithText(other).performClick()
         waitFor { state().symbol == other && !state().showSymbolPicker && state().klines.isNotEmpty() && !state().isLoading }
-        val served = server.candles(other, period, 100)
-        assertEquals(served.size(), state().klines.size)
-        assertEquals(served.last().asJsonObject["close_price"].asDouble, state().klines.last().close, 1e-9)
+        assertShowsServed(other, period)
         waitFor {
             server.feedSubscriptions().let { "$other@$period" in it && other in it && "$sym@$period" !in it && sym !in it }
         }
@@ -391,7 +393,7 @@ class KlineTradeTest {
         compose.onNodeWithText("挂单 1").performClick()
         compose.onNodeWithText("EURUSD").performClick() // the order row (TradeTask 11)
         waitFor { state().symbol == "EURUSD" && state().klines.isNotEmpty() && !state().isLoading }
-        assertEquals(server.candles("EURUSD", state().period, 100).size(), state().klines.size)
+        assertShowsServed("EURUSD", state().period)
     }
 
     @Test

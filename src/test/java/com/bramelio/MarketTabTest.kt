@@ -3,6 +3,7 @@ package com.bramelio
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +15,7 @@ import app.trade.format.PriceFormatter
 import app.trade.ui2.MarketScreenKt
 import app.trade2.PriceViewModel
 import com.bramelio.network.TradeSocketManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -34,10 +36,11 @@ import stubs.server.TradingServer
  * The market tab (live prices, favourites, the tap to a K-line, the retry after a failed load)
  * against the stand-in, composed behind the signature check.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MarketTabTest {
     @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createAndroidComposeRule<ComponentActivity>(Dispatchers.Main) // the app's own coroutines resume on the main thread, as on a device
 
     private lateinit var server: TradingServer
 
