@@ -1,7 +1,6 @@
 package c0;
 
 import androidx.compose.runtime.Composer;
-import app.material.TextKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -10,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
+import app.material.TextKt;
 
 import kotlin.jvm.functions.Function1;
 
