@@ -83,10 +83,7 @@ class AccountScreenTest {
         waitForText("总余额")
     }
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        what()
-    }
+    private fun waitFor(what: () -> Boolean) = compose.waitOnMainLooper(what = what)
 
     private fun waitForText(text: String, substring: Boolean = false) =
         waitFor { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }

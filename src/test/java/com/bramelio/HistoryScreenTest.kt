@@ -1,6 +1,5 @@
 package com.bramelio
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -35,7 +34,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
@@ -88,10 +86,7 @@ class HistoryScreenTest {
         first.items + (2..first.totalPages).flatMap { api.getHistory(it).items }
     }
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        what()
-    }
+    private fun waitFor(what: () -> Boolean) = compose.waitOnMainLooper(what = what)
 
     private fun waitForText(text: String, substring: Boolean = true) =
         waitFor { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
@@ -175,7 +170,6 @@ class HistoryScreenTest {
 
     private fun waitFor(vm: HistoryViewModel, condition: (app.trade2.HistoryUiState) -> Boolean) {
         try {
-            // viewModelScope runs on the main looper, which Robolectric runs only when idled.
             waitFor { condition(vm.uiStateFlow.value) }
         } catch (e: Throwable) {
             val s = vm.uiStateFlow.value

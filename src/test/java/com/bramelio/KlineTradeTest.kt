@@ -2,7 +2,6 @@ package com.bramelio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -50,7 +49,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent
 import org.robolectric.shadows.ShadowLegacyCanvas
@@ -98,12 +96,7 @@ class KlineTradeTest {
         server.setAutoTick(true)
     }
 
-    private fun waitFor(ms: Long = 15_000, what: () -> Boolean) {
-        compose.waitUntil(ms) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()
-        }
-    }
+    private fun waitFor(ms: Long = 15_000, what: () -> Boolean) = compose.waitOnMainLooper(ms, what)
 
     private fun state() = vm.state.value
 

@@ -1,6 +1,5 @@
 package com.bramelio
 
-import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -31,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
@@ -62,12 +60,8 @@ class MainContentTest {
         SessionCookieJar.clearSessionCookies()
     }
 
-    private fun waitForText(text: String, ms: Long = 10_000) {
-        compose.waitUntil(ms) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-        }
-    }
+    private fun waitForText(text: String, ms: Long = 10_000) =
+        compose.waitOnMainLooper(ms) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun loginThroughApi() = runBlocking {
         assertTrue(ServiceHolder.getApiService().login("trader", "trade123").isSuccessful)

@@ -1,7 +1,6 @@
 package com.bramelio
 
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -28,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
 
@@ -58,12 +56,7 @@ class MarketTabTest {
         TradeSocketManager.disconnect()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        compose.waitUntil(15_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()
-        }
-    }
+    private fun waitFor(what: () -> Boolean) = compose.waitOnMainLooper(15_000, what)
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
