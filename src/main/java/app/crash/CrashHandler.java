@@ -21,10 +21,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         // 写入崩溃日志
         try {
-            // Only an Exception is caught here, so the previous handler still runs when writing
-            // the log fails. An Error thrown while logging escapes before that handler is reached.
+            // Any Throwable is caught here, so the previous handler still runs when writing
+            // the log fails, including when an Error is thrown while logging.
             CrashReporter.writeCrashLog(throwable);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             Log.e("CrashReporter", "保存崩溃日志失败", e);
         }
 
