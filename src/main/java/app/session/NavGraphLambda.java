@@ -130,7 +130,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 // A NaN change fails both comparisons and counts as negative. Zero counts as
                 // non-negative, so it gets the highlight colour and a plus sign.
                 int sign = (changePct > 0.0d ? 1 : (changePct == 0.0d ? 0 : -1));
-                long colorHighlight = sign >= 0 ? MarketScreenKt.colorHighlight : MarketScreenKt.colorSurface;
+                long colorHighlight = sign >= 0 ? MarketScreenKt.colorHighlight : MarketScreenKt.colorError;
                 // The star state is looked up by symbol, so two items sharing a symbol show the
                 // same state.
                 boolean contains = MarketScreenKt.selectedSymbols(mutableState).contains(marketItem.getSymbol());
@@ -274,7 +274,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 composer2.endNode();
                 composer2.endNode();
                 composer2.endNode();
-                w_2.l(null, (float) 0.5d, MarketScreenKt.colorError, composer2, 432, 1);
+                w_2.l(null, (float) 0.5d, MarketScreenKt.colorSurface, composer2, 432, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

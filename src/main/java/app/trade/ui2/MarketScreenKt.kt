@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
+import app.trade.theme.DG
 import app.trade.theme.DOWN
 import app.trade.theme.GR
 import app.trade.theme.UP
@@ -30,11 +31,11 @@ object MarketScreenKt {
     @JvmField val colorHint: Long = GR.packed()
     /** Change badge for a non-negative change. */
     @JvmField val colorHighlight: Long = UP.packed()
-    /** Change badge for a negative change. */
-    @JvmField val colorSurface: Long = DOWN.packed()
+    /** The row divider. */
+    @JvmField val colorSurface: Long = DG.packed()
     /** A favourite's star. */
     @JvmField val colorSelected: Long = Y.packed()
-    /** Error text of the retry row, and the row divider. */
+    /** Change badge for a negative change, and the error text of the retry row. */
     @JvmField val colorError: Long = DOWN.packed()
 
     /** The market tab: MarketScreen for the view model; a row tap hands its symbol to onItemClick. */
