@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import app.trade.SessionCookieJar
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -50,6 +51,8 @@ internal class SessionCheckJob(
                     Log.w("AppNavGraph", "启动会话校验服务器异常 HTTP ${e.code()}，保留登录态进入主界面")
                     setPersistedLogin(gate, true)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.w("AppNavGraph", "启动会话校验异常，保留登录态进入主界面：${e.message}")
                 setPersistedLogin(gate, true)
