@@ -27,8 +27,9 @@ internal class SessionCheckJob(
         val now = System.currentTimeMillis()
         // A cookie is live when expiresAt is later than now, in epoch milliseconds. One live
         // cookie in any domain is enough.
-        val hasLiveCookie = SessionCookieJar.cookiesByDomain.values
-            .any { cookies -> cookies.any { it.expiresAt > now } }
+        val hasLiveCookie = synchronized(SessionCookieJar::class.java) {
+            SessionCookieJar.cookiesByDomain.values.any { cookies -> cookies.any { it.expiresAt > now } }
+        }
         // With no live cookie, no request is made and gate is left unchanged.
         if (hasLiveCookie) {
             try {

@@ -43,7 +43,7 @@ public final class SessionCookieJar implements CookieJar {
     * Clears memory first, then both the encrypted key and the plain "session_cookies" key. Without
     * prefs, only memory is cleared.
     */
-   public static void clearSessionCookies() {
+   public static synchronized void clearSessionCookies() {
       cookiesByDomain.clear();
       SharedPreferences preferences = prefs;
       if (preferences != null) {
@@ -98,7 +98,7 @@ public final class SessionCookieJar implements CookieJar {
       return result;
    }
 
-   public static void persist() {
+   public static synchronized void persist() {
       SharedPreferences preferences = prefs;
       if (preferences == null) {
          return;
@@ -138,7 +138,7 @@ public final class SessionCookieJar implements CookieJar {
     * Replaces all in-memory cookies. Domains are grouped without a leading dot, so ".host" and
     * "host" share one list and match url.host lookups.
     */
-   public static void setCookies(ArrayList cookies) {
+   public static synchronized void setCookies(ArrayList cookies) {
       LinkedHashMap byDomain = cookiesByDomain;
       byDomain.clear();
       for (Cookie cookie : (ArrayList<Cookie>)cookies) {
@@ -156,6 +156,7 @@ public final class SessionCookieJar implements CookieJar {
    public final List loadForRequest(HttpUrl url) {
       CoroutineLauncher.checkNotNullParameter(url, "url");
       long now = System.currentTimeMillis();
+      synchronized (SessionCookieJar.class) {
       // Lookup is by exact host, so cookies stored under a parent domain are not sent to
       // subdomains.
       Iterable domainCookies = (List)cookiesByDomain.get(url.host());
@@ -174,6 +175,7 @@ public final class SessionCookieJar implements CookieJar {
          result = EmptyList.INSTANCE;
       }
       return result;
+      }
    }
 
    @Override
@@ -183,7 +185,9 @@ public final class SessionCookieJar implements CookieJar {
       ArrayList copy = CollectionUtils.toMutableList(cookies);
       // Replaces this host's whole list, even with an empty one, then rewrites the stored text for
       // every host.
-      byDomain.put(url.host(), copy);
-      persist();
+      synchronized (SessionCookieJar.class) {
+         byDomain.put(url.host(), copy);
+         persist();
+      }
    }
 }
