@@ -146,7 +146,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                   ComposerKt.traceEventStart(853292999, changed, -1, "com.bramelio.ui.screens.HistoryScreen.<anonymous>.<anonymous> (HistoryScreen.kt:98)");
                }
 
-               long surfaceColor = m0.x_2.b(HistoryScreenKt.gainColor, 0.12F);
+               long surfaceColor = m0.x_2.b(HistoryScreenKt.lossColor, 0.12F);
                // The nested content receives both the state and the view model. This body opens no
                // node of its own.
                d5_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 12, 0.0F, 2), null, surfaceColor, 0L, 0.0F, 0.0F,
@@ -227,7 +227,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, spacing), composer, 6);
                // A null error message is shown as empty text.
                String error = HistoryScreenKt.unwrapState(state).error;
-               k5_2.b(error == null ? "" : error, null, HistoryScreenKt.gainColor, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0,
+               k5_2.b(error == null ? "" : error, null, HistoryScreenKt.lossColor, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 3456, 0, 131058);
                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12), composer, 6);
                androidx.compose.foundation.layout.PaddingValues contentPadding = c0.r_2.a;

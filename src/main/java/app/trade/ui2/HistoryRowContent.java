@@ -133,8 +133,8 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(companion, 8), composer, 6);
             boolean isBuy = this.$isBuy;
             // The badge background uses the same colour as the badge text at 15% alpha. Buy uses
-            // lossColor and sell uses gainColor, as named.
-            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, m0.x_2.b(isBuy ? HistoryScreenKt.lossColor : HistoryScreenKt.gainColor, 0.15f), u.f_2.a(2)), 5, 1);
+            // gainColor and sell uses lossColor.
+            Modifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(companion, m0.x_2.b(isBuy ? HistoryScreenKt.gainColor : HistoryScreenKt.lossColor, 0.15f), u.f_2.a(2)), 5, 1);
             MeasurePolicy badgePolicy = p.m_2.e(a1.k_2.f, false);
             int badgeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -154,7 +154,7 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
             }
             Updater.set_impl_2(badgeUpdater, badgeMaterialized, setModifier);
             String text = isBuy ? "多" : "空";
-            k5_2.b(text, null, isBuy ? HistoryScreenKt.lossColor : HistoryScreenKt.gainColor, e4.k_2.U(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            k5_2.b(text, null, isBuy ? HistoryScreenKt.gainColor : HistoryScreenKt.lossColor, e4.k_2.U(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
             // Both ends are formatted with TimeFormatter and joined by an arrow, giving "<open> →

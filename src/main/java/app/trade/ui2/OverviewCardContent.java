@@ -626,11 +626,11 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                 } else {
                     composer.startReplaceableGroup(-20456462);
                     // A null message falls back to the default text in textColor. A non-null
-                    // message is drawn in gainColor.
+                    // message is drawn in lossColor.
                     String emptyOrDefault = emptyMessageText == null ? "暂无统计数据" : emptyMessageText;
                     k5_2.b(emptyOrDefault,
                             null,
-                            emptyMessageText != null ? HistoryScreenKt.gainColor : HistoryScreenKt.textColor,
+                            emptyMessageText != null ? HistoryScreenKt.lossColor : HistoryScreenKt.textColor,
                             e4.k_2.U(12),
                             null,
                             null,
@@ -681,7 +681,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                 }
                 Updater.set_impl_2(composerConstructor_impl11, modifier2Materialize11, compositionLocalMapSet2);
                 p.s0_2 rowScopeInstance = p.s0_2.a;
-                long messageColor = HistoryScreenKt.gainColor;
+                long messageColor = HistoryScreenKt.lossColor;
                 long messageFontSize = e4.k_2.U(11);
                 k5_2.b(emptyMessageText,
                         p.r0_2.a(rowScopeInstance, modifier, 1.0F),

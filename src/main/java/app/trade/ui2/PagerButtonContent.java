@@ -51,10 +51,10 @@ public final class PagerButtonContent extends LambdaBase implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1878469015, i, -1, "com.bramelio.ui.screens.HistoryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HistoryScreen.kt:157)");
                     }
-                    // Uses lossColor only when page is above 1, so an earlier page exists;
+                    // Uses gainColor only when page is above 1, so an earlier page exists;
                     // otherwise it uses textColor.
                     TextKt.text("\u4e0a\u4e00\u9875", null,
-                            HistoryScreenKt.unwrapState(this.pageState).page > 1 ? HistoryScreenKt.lossColor : HistoryScreenKt.textColor,
+                            HistoryScreenKt.unwrapState(this.pageState).page > 1 ? HistoryScreenKt.gainColor : HistoryScreenKt.textColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -68,10 +68,10 @@ public final class PagerButtonContent extends LambdaBase implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-632604448, i, -1, "com.bramelio.ui.screens.HistoryScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HistoryScreen.kt:166)");
                     }
-                    // Uses lossColor only while page is below totalPages, so a total of 0 or 1
+                    // Uses gainColor only while page is below totalPages, so a total of 0 or 1
                     // always gives textColor.
                     TextKt.text("\u4e0b\u4e00\u9875", null,
-                            HistoryScreenKt.unwrapState(this.pageState).page < ((HistoryUiState) this.pageState.getValue()).totalPages ? HistoryScreenKt.lossColor : HistoryScreenKt.textColor,
+                            HistoryScreenKt.unwrapState(this.pageState).page < ((HistoryUiState) this.pageState.getValue()).totalPages ? HistoryScreenKt.gainColor : HistoryScreenKt.textColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
