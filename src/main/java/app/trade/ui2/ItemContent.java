@@ -89,7 +89,7 @@ public final class ItemContent extends Lambda implements Function4 {
 
     @Override // d4.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches make the same call, since kind is resolved inside content.
         switch (this.kind) {
             case 0:
