@@ -478,7 +478,7 @@ public final class KlineChartDraw extends LambdaBase implements Function1 {
                 String str = (String) obj3;
                 // The first line (date) and the last line (change) use their own paints. The
                 // others use the crosshair paint.
-                Paint linePaint = line == 0 ? this.$dateTextPaint : line == lines.size() - 1 ? rising ? KlineScreenKt.fallPaint : KlineScreenKt.risePaint : this.$crosshairTextPaint;
+                Paint linePaint = line == 0 ? this.$dateTextPaint : line == lines.size() - 1 ? rising ? KlineScreenKt.risePaint : KlineScreenKt.fallPaint : this.$crosshairTextPaint;
                 // The baseline is the box top (6) plus padding (14) plus 33, advancing 44 px per
                 // line.
                 CanvasKt.asNativeCanvas(drawScope.getDrawContext().getCanvas()).drawText(str, boxLeft + 14.0f, line * 44.0f + 20.0f + 33.0f, linePaint);
