@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import java.util.Locale;
 import java.util.function.UnaryOperator;
 
 /**
@@ -96,7 +97,7 @@ public final class OrderActionLambda extends Lambda implements Function0 {
                 // containsText finds 多 in it.
                 boolean isBuy = StringTrimmer.startsWith(target.getType(), "buy", true) || CoroutineLauncher.containsText(target.getType(), "多");
                 boolean limitIsBuy = isBuy;
-                if (StringTrimmer.startsWith(target.getType(), "stop", true)) {
+                if (target.getType().toLowerCase(Locale.ROOT).contains("stop")) {
                     limitIsBuy = !isBuy; // stop 类型挂单的现价校验方向相反
                 }
                 // With no quote (lastPrice of zero or less) the market-side check is skipped and
