@@ -496,12 +496,12 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                     // comma. For example, 35.0 shows as "35.0" or "35,0".
                     String formatRate = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(winRate)}, 1));
                     CoroutineLauncher.checkNotNullExpressionValue(formatRate, "format(...)");
-                    // At 50.0 or above the rate is drawn in lossColor; below that it uses the
+                    // At 50.0 or above the rate is drawn in gainColor; below that it uses the
                     // plain text color.
                     k5_2.b(
                             androidx.compose.runtime.b_2.n("胜率: ", formatRate, "%"),
                             null,
-                            winRate >= 50.0 ? HistoryScreenKt.lossColor : sp2TextColor,
+                            winRate >= 50.0 ? HistoryScreenKt.gainColor : sp2TextColor,
                             e4.k_2.U(12),
                             null,
                             null,
