@@ -20,14 +20,9 @@ fun TradeLogPageLoader(
         detailLogsLoading.value = true
         detailLogsError.value = null
         try {
+            // A request failure is passed on, so it is shown as an error rather than as no logs.
             val logs = withContext(Dispatchers.IO) {
-                try {
-                    apiService.getTradeLogs(page = 1, pageSize = 50).items
-                } catch (e: Exception) {
-                    // Any request exception becomes an empty list, shown as no logs rather than as
-                    // an error.
-                    emptyList<TradeLogItem>()
-                }
+                apiService.getTradeLogs(page = 1, pageSize = 50).items
             }
             detailLogs.value = logs
         } catch (e: CancellationException) {
