@@ -66,11 +66,15 @@ class HistoryViewModel : ViewModel() {
         val current = uiState.value
         // With nothing loaded yet, reruns the full initial load instead of one page.
         if (current.items.isEmpty() && current.page <= 1) {
+            loadJob?.cancel()
             loadStarted = false
             startInitialLoad()
             return
         }
-        loadPage(current.page)
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            LoadHistoryPage(this@HistoryViewModel, current.page.coerceAtLeast(1)).run(this)
+        }
     }
 
     internal suspend fun loadAllPages(first: HistoryPageResponse) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.trade.ServiceHolder
 import app.trade.ui2.EquityLogsSection
+import app.trade.ui2.HistoryAction
 import app.trade.ui2.HistoryScreenKt
 import app.trade2.HistoryViewModel
 import com.bramelio.data.model.ClosePositionRequest
@@ -145,6 +146,15 @@ class HistoryScreenTest {
         compose.onAllNodesWithText("重试")[0].performScrollTo().performClick()
         waitFor(vm) { it.items.size == 2 && it.error == null }
         waitForText("交易明细（第 1")
+
+        // A failed page turn leaves the list under an error row, whose retry reloads the shown page.
+        server.expireSessionsOf(user)
+        HistoryAction(vm, 2).invoke() // "下一页"
+        waitFor(vm) { it.error != null && it.items.size == 2 }
+        login()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("重试"))
+        compose.onNodeWithText("重试").performClick()
+        waitFor(vm) { it.error == null && it.page == 1 && it.items.size == 2 }
     }
 
     @Test
