@@ -88,7 +88,7 @@ internal class LoadKlinesAction(
                     viewModel.state.update {
                         val newPriceMap = it.priceMap + (symbol to p)
                         // Other symbols only update the price map, not the chart's bars.
-                        if (it.symbol != symbol) {
+                        if (it.symbol != symbol || it.period != interval) {
                             return@update it.copy(priceMap = newPriceMap)
                         }
                         val klines = it.klines
@@ -98,7 +98,7 @@ internal class LoadKlinesAction(
                         val baseTime = klines.last().time
                         // Start time of the bar the current moment falls into
                         val currentBarTime = baseTime + ((now - baseTime) / periodMs) * periodMs
-                        if (currentBarTime > klines.last().time) {
+                        if (currentBarTime > baseTime) {
                             val o = p
                             // The new bar opens, peaks and closes at p with zero volume. Whole
                             // periods skipped between polls get no bars.
