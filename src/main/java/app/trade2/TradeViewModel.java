@@ -272,8 +272,8 @@ public final class TradeViewModel extends ViewModel {
         String text = m4.i_2.D2(m4.i_2.D2(str, (char) 0xFF0C, ','), (char) 12290, '.');
         if (m4.i_2.m2(text, '.') && m4.i_2.m2(text, ',')) {
             text = (m4.i_2.s2(text, ',', 0, false, 6) < m4.i_2.s2(text, '.', 0, false, 6))
-                    ? m4.i_2.D2(text, ',', '.')
-                    : m4.i_2.E2(text, ",", "");
+                    ? m4.i_2.E2(text, ",", "")
+                    : m4.i_2.D2(text, ',', '.');
             // When both separators were present, only the first dot is kept.
             int dotCount = 0;
             for (int i = 0; i < text.length(); ++i) {

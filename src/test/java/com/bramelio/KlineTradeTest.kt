@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent
 import org.robolectric.shadows.ShadowLegacyCanvas
 import stubs.server.FakeAndroidKeyStore
 import stubs.server.TradingServer
+import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.roundToInt
 
@@ -262,6 +263,19 @@ class KlineTradeTest {
         TradeActionLambda(vm, 2).invoke(order) // cancel
         waitFor { server.orderIds(user).isEmpty() }
         waitFor { state().account?.orders?.isEmpty() == true }
+
+        // A buy stop placed elsewhere waits above the market: an edit to a higher price, typed with
+        // a thousands comma, reaches the server whole.
+        runBlocking { ServiceHolder.getApiService().placePendingOrder(OrderRequest("buy_stop", 0.01, price + 500, sym)) }
+        vm.refreshAccount()
+        waitFor { state().account?.orders?.size == 1 && !state().isSubmitting }
+        val stop = state().account!!.orders[0]
+        val stopPrice = PriceFormatter.formatPrice(sym, price + 800).toDouble()
+        TradeActionLambda(vm, 3).invoke(stop)
+        TradeActionLambda(vm, 6).invoke(String.format(Locale.US, "%,.2f", stopPrice))
+        OrderActionLambda(vm, 12).invoke()
+        waitFor { accountOrder(stop.id)["price"].asDouble == stopPrice }
+        assertFalse(state().pendingEditError != null)
     }
 
     @Test
