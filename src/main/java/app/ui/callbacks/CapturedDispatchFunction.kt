@@ -120,7 +120,7 @@ class CapturedDispatchFunction(
                 val content = refs.content
                 var position = -1
                 for (index in 0 until size) {
-                    val ref: Any? = content[index] as WeakReference<*>?
+                    val ref: Any? = (content[index] as WeakReference<*>?)?.get()
                     if (ref == connection) {
                         position = index
                         break
