@@ -126,13 +126,13 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     }
                     ContentTransform contentState = (ContentTransform) remembered;
                     Transition model = (Transition) first;
-                    // The phase is recomputed only when "this key is the segment's initial state"
-                    // flips. For the initial key the phase is active. Otherwise the spec is
+                    // The phase is recomputed only when "this key is the segment's target state"
+                    // flips. For the target key the phase is none. Otherwise the spec is
                     // invoked again just to read the phase of a fresh state.
-                    boolean phaseChanged = composer.changed(CoroutineLauncher.areEqual(model.getSegment().getInitialState(), second));
+                    boolean phaseChanged = composer.changed(CoroutineLauncher.areEqual(model.getSegment().getTargetState(), second));
                     Object rememberedPhase = composer.rememberedValue();
                     if (phaseChanged || rememberedPhase == companion.getEmpty()) {
-                        rememberedPhase = CoroutineLauncher.areEqual(model.getSegment().getInitialState(), second)
+                        rememberedPhase = CoroutineLauncher.areEqual(model.getSegment().getTargetState(), second)
                                 ? ExitTransition.Companion.getNone()
                                 : ((ContentTransform) contentSpec.invoke(holder)).getInitialContentExit();
                         composer.updateRememberedValue(rememberedPhase);
