@@ -84,8 +84,9 @@ public final class KlineVolumeDrawLambda extends e4.l_2 implements d4.c_2 {
                     }
                     maxVolume = volume;
                 }
-                // The largest visible volume sets the full chart height. An empty range uses 1.
-                float volumeScale = (float) (maxVolume != null ? maxVolume.doubleValue() : 1.0d);
+                // The largest visible volume sets the full chart height. An empty range or a zero
+                // maximum uses 1.
+                float volumeScale = (float) (maxVolume != null && maxVolume.doubleValue() != 0.0d ? maxVolume.doubleValue() : 1.0d);
                 // A 0.5 px grid line is drawn along the top edge of the bar area.
                 o0.f_2.r0(canvas, TradeColors.gridLine, o2_2.u(0.0f, 0.0f), o2_2.u(chartWidth, 0.0f), 0.5f, 0, null, 496);
                 int index = 0;
