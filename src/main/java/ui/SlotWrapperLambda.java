@@ -68,7 +68,7 @@ public final class SlotWrapperLambda extends LambdaBase implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             default: {
                 this.invoke((Composer)object, ((Number)object2).intValue());
