@@ -21,7 +21,7 @@ import containers.AlertDialogImpl;
 import containers.BoxKt;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Insets;
 

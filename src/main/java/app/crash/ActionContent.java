@@ -7,7 +7,7 @@ import common.AttachRegistry;
 
 import e4.l_2;
 
-import r3.n_2;
+import kotlin.Unit;
 
 import app.trade.ui2.KlineScreenKt;
 
@@ -32,7 +32,7 @@ public final class ActionContent extends l_2 implements d4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.trade.ui2.b2_2;
 import app.trade.ui2.o2_2;
 
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * 崩溃上报初始化。
@@ -45,7 +45,7 @@ public final class BuglyInitializer extends x3.h_2 implements d4.e_2 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         BuglyInitializer initializer = (BuglyInitializer) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is not used. This body never suspends and always ends with
         // Unit.
         initializer.invokeSuspend(unit);
@@ -97,6 +97,6 @@ public final class BuglyInitializer extends x3.h_2 implements d4.e_2 {
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

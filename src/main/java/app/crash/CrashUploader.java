@@ -14,7 +14,7 @@ import app.trade.ui2.o2_2;
 
 import org.json.JSONObject;
 
-import r3.n_2;
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -38,7 +38,7 @@ public final class CrashUploader extends x3.h_2 implements d4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CrashUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(n_2.a);
+        return ((CrashUploader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class CrashUploader extends x3.h_2 implements d4.e_2 {
             files = CrashReporter.getCrashDir().listFiles();
         } catch (Exception e) {
             Log.e("CrashReporter", "读取崩溃缓存目录失败", e);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         // listFiles returns null when the directory cannot be read.
         if (files == null || files.length == 0) {
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         for (File file : files) {
             // 读取崩溃日志文件
@@ -110,6 +110,6 @@ public final class CrashUploader extends x3.h_2 implements d4.e_2 {
                 Log.w("CrashReporter", "崩溃上报异常：" + e2.getMessage());
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.bramelio.MainActivity;
 
 import e4.l_2;
 
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * Closes every activity in this task. Every index value reaches the same finishAffinity call.
@@ -23,7 +23,7 @@ public final class FinishAffinityAction extends l_2 implements d4.a_2 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

@@ -22,7 +22,7 @@ import lambdas.IndexedLambda;
 
 import main.MainContentKt;
 
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * Index 0 picks the screen from the signature and consent state. Any other index wraps index 0 in
@@ -46,7 +46,7 @@ public final class MainActivityContent extends l_2 implements d4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -41,7 +41,7 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
    public Object invoke(Object scope, Object completion) {
       // A fresh instance is built for each call, so the captured fields are shared but no run
       // state carries over.
-      return ((BackStackCleanup)this.create(scope, (Continuation)completion)).invokeSuspend(r3.n_2.a);
+      return ((BackStackCleanup)this.create(scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -78,6 +78,6 @@ public final class BackStackCleanup extends x3.h_2 implements d4.e_2 {
          }
       }
 
-      return r3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -150,7 +150,7 @@ public final class NavComposeLambda extends e4.l_2 implements d4.g_2 {
 
    @Override
    public Object invoke(Object first, Object second, Object third, Object fourth) {
-      Unit unit = r3.n_2.a;
+      Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.render((AnimatedContentScope)first, (NavBackStackEntry)second, (Composer)third, ((Number)fourth).intValue());

@@ -97,7 +97,7 @@ public final class NavHostLambda extends e4.l_2 implements d4.e_2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      Unit unit = r3.n_2.a;
+      Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.invoke((Composer)composer, ((Number)changed).intValue());

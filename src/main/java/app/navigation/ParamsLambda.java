@@ -47,6 +47,6 @@ public final class ParamsLambda extends e4.l_2 implements d4.e_2 {
       // The incoming changed value is ignored. Bit 1 is set on the stored changedFlags to force a
       // rerun, and defaultFlags is passed unchanged.
       y0_2.f(this.state, this.title, this.modifier, this.colors, this.subtitle, this.leading, this.trailing, this.content, this.bottom, this.fab, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-      return r3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

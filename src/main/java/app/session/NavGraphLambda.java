@@ -75,7 +75,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = r3.n_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         MutableState mutableState = this.favoriteSymbols;
         Object rowClick = this.rowClick;

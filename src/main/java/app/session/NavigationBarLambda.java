@@ -57,7 +57,7 @@ public final class NavigationBarLambda extends e4.l_2 implements d4.f_2 {
         // skipping.
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return r3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(607594975, changed, -1, "com.bramelio.ui.navigation.MainScreen.<anonymous>.<anonymous> (AppNavGraph.kt:145)");
@@ -129,6 +129,6 @@ public final class NavigationBarLambda extends e4.l_2 implements d4.f_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

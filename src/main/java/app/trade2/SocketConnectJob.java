@@ -6,7 +6,7 @@ import app.trade.ui2.CertificateCleaner;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

@@ -7,7 +7,7 @@ import d4.c_2;
 
 import e4.l_2;
 
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument lambda that performs one of three actions with its captured flag and payload.
@@ -37,11 +37,11 @@ public final class ActionLambda extends l_2 implements a_2 {
     }
 
     /**
-     * Returns n_2.a for every kind.
+     * Returns Unit.INSTANCE for every kind.
      */
     @Override public Object invoke() {
         perform();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public void perform() {

@@ -8,7 +8,7 @@ import e4.l_2;
 import n4.w_2;
 
 import kotlin.Function;
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * A two-argument {@code (Composer, Int)} lambda that calls a composable again with the flag,
@@ -37,8 +37,8 @@ public final class ComposeContentLambda extends l_2 implements d4.e_2 {
 
     @Override
     public Object invoke(Object composer, Object value) {
-        // Returns n_2.a whatever the kind. The value must be a Number or the cast throws.
-        kotlin.Unit result = n_2.a;
+        // Returns Unit.INSTANCE whatever the kind. The value must be a Number or the cast throws.
+        kotlin.Unit result = Unit.INSTANCE;
 
         // Both branches make the same call, and the kind is resolved in the two-argument invoke
         // below.

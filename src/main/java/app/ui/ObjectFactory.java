@@ -30,7 +30,7 @@ import m0.x_2;
 
 import androidx.compose.foundation.layout.MutableWindowInsets;
 
-import r3.n_2;
+import kotlin.Unit;
 
 import z.y0_2;
 
@@ -127,9 +127,9 @@ public final class ObjectFactory extends l_2 implements a_2 {
             case 20: return s_2.a;
             case 21: return new Typography();
             case 22: return Boolean.FALSE;
-            case 23: return n_2.a;
+            case 23: return Unit.INSTANCE;
             case 24: return new m_2(new PathMeasure());
-            case 25: return n_2.a;
+            case 25: return Unit.INSTANCE;
             case 26:
             case 27: return null;
             case 28: return new LayoutNode(true, 2);

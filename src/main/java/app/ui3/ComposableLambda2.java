@@ -25,7 +25,7 @@ import common.Utils;
 
 import constraints.LayoutConstraints;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import draw.DrawCursorLambda;
 
@@ -715,7 +715,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
         // Every case casts its arguments to the types that kind expects. Passing arguments meant
         // for another kind throws ClassCastException, not a wrong result. Branches that build no
         // value return the shared unit instance.
-        kotlin.Unit unit = UnitValue.instance;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 1 share createModifier: 0 takes its insets branch, and 1 reaches its

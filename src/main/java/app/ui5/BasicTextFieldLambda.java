@@ -118,6 +118,6 @@ public final class BasicTextFieldLambda extends e4.l_2 implements d4.e_2 {
                 invoke((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class KlineVolumeDrawLambda extends e4.l_2 implements d4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r3.n_2 unit = r3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int start = this.startIndex;
         int end = this.endIndex;
         switch (this.kind) {

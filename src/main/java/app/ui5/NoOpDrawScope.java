@@ -3,7 +3,7 @@ package app.ui5;
 import d4.c_2;
 import e4.l_2;
 import androidx.compose.ui.text.TextLayoutResult;
-import r3.n_2;
+import kotlin.Unit;
 
 /**
  * Throws ClassCastException for a non-f0_2 argument; otherwise does nothing and returns the unit
@@ -15,6 +15,6 @@ public final class NoOpDrawScope extends l_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         TextLayoutResult layoutResult = (TextLayoutResult) obj;
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

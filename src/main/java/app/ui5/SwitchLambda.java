@@ -49,7 +49,7 @@ public final class SwitchLambda extends e4.l_2 implements d4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        r3.n_2 unit = r3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Kind 0 draws the text cursor.

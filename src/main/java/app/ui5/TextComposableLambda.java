@@ -43,6 +43,6 @@ public final class TextComposableLambda extends e4.l_2 implements d4.e_2 {
         // Only changedFlags gets its low bit set and goes through updateChangedFlags;
         // changedFlags2 is passed as stored.
         n4.w_2.d(this.text, this.modifier, this.textStyle, this.content, this.maxLines, this.softWrap, this.overflow, this.minLines, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

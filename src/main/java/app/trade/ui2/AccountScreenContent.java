@@ -9,7 +9,7 @@ import app.trade.ui.MultiLambda;
 import app.ui2.ComposeLambda1;
 import app.ui2.ComposeLambda2;
 import app.ui4.LazyListScope;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;

@@ -17,7 +17,7 @@ import c0.k5_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Action bar row holding a quantity stepper, an outlined button bound to onClick, then buy and

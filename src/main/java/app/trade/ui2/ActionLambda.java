@@ -6,7 +6,7 @@ import e4.l_2;
 
 import d4.a_2;
 
-import r3.n_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -40,7 +40,7 @@ public final class ActionLambda extends l_2 implements a_2
 	@Override
 	public Object invoke()
 	{
-		kotlin.Unit result = n_2.a;
+		kotlin.Unit result = Unit.INSTANCE;
 		switch(this.kind)
 		{
 			case 0:

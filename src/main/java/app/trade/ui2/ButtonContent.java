@@ -8,7 +8,7 @@ import app.trade.theme.TradeColors;
 import c0.k5_2;
 import d4.Function3;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Label content for row buttons. variant picks the button, and toggled either switches its label

@@ -6,7 +6,7 @@ import functions.ZeroArgFunction;
 
 import base.LambdaBase;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class ClearAction extends LambdaBase implements ZeroArgFunction {
 
@@ -26,7 +26,7 @@ public final class ClearAction extends LambdaBase implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AnalysisViewModel analysisViewModel = this.viewModel;
         int i = this.kind;
         switch (i) {

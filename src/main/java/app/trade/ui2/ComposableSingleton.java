@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import colors.ColorUtilsKt;
 import common.Dimens;
 import common.LambdaBase;
-import core.UnitValue;
+import kotlin.Unit;
 import fonts.FontWeights;
 import functions.TriFunction;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -62,7 +62,7 @@ public final class ComposableSingleton extends LambdaBase implements TriFunction
 
     @Override // functions.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 16: {
                 // the list spacer runs in an item scope, not a button row

@@ -40,7 +40,7 @@ import text.TextWeight;
 
 import app.trade.theme.TradeColors;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content of the close-position confirmation dialog: side, symbol and volume, open price,
@@ -181,6 +181,6 @@ public final class ConfirmCloseContent extends LambdaBase implements TwoArgFunct
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

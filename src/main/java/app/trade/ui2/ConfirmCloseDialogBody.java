@@ -10,7 +10,7 @@ import functions.ZeroArgFunction;
 
 import base.LambdaBase;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart body for the confirm-close dialog. It re-runs confirmCloseDialog with the captured
@@ -44,6 +44,6 @@ public final class ConfirmCloseDialogBody extends LambdaBase implements TwoArgFu
         // The lowest bit is set on the stored flags before they pass through updateChangedFlags.
         // The flags from the incoming argument are not passed on.
         KlineTradePanels.confirmCloseDialog(this.position, this.floatingPnl, this.isLong, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.trade2.TradeViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs tradePanel again with the captured arguments. Both variants make the

@@ -9,7 +9,7 @@ import functions.ZeroArgFunction;
 
 import base.LambdaBase;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Restart body that re-runs SettingsScreen with the captured action, callback, changed flags and
@@ -40,7 +40,7 @@ public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke((Composer) obj, ((Number) obj2).intValue());

@@ -11,7 +11,7 @@ import d4.Function1;
 import kotlin.jvm.internal.Ref.FloatRef;
 import e4.Lambda;
 import androidx.compose.animation.core.AnimationScope;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Per-frame callback for animateDecay. It turns the animation's absolute value into a step since

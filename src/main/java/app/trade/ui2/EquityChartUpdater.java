@@ -5,7 +5,7 @@ import android.graphics.Color;
 import app.ui.collections.CollectionHelpers;
 import app.ui.dimens.LambdaBase;
 import app.ui.functions.OneArgFunction;
-import app.ui.units.UnitValue;
+import kotlin.Unit;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -67,7 +67,7 @@ public final class EquityChartUpdater extends LambdaBase implements OneArgFuncti
             chart.invalidate();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final List dateLabels;

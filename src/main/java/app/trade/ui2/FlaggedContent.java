@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import d4.Function2;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for TradePanel that replays the four captured arguments.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for formField. It holds every argument so the field can be recomposed with the

@@ -183,6 +183,6 @@ public final class HistoryRowContent extends e4.l_2 implements d4.e_2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

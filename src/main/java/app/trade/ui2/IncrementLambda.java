@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import d4.Function0;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Every variant adds exactly one to counter, so the variant changes nothing in behaviour.

@@ -8,7 +8,7 @@ import app.trade2.DailySummary;
 import com.bramelio.data.model.HistoryItem;
 import d4.Function4;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

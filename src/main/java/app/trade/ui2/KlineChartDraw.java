@@ -13,7 +13,7 @@ import collections.EmptyListHolder;
 import com.bramelio.data.model.KlineItem;
 import com.bramelio.data.model.PositionItem;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import app.ui.callbacks.AlignmentCompanion;
 import functions.Function1;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import app.ui3.WeightKt;
 import base.Dimens;
 import base.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import app.trade.format.PriceFormatter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -144,11 +144,11 @@ public final class ListItemContent extends e4.l_2 implements d4.f_2 {
 
     /**
      * This untyped entry point takes three arguments. Every kind unwraps them the same way and
-     * returns r3.n_2.a, and the typed invoke does the kind switch.
+     * returns kotlin.Unit.INSTANCE, and the typed invoke does the kind switch.
      */
     @Override
     public final Object invoke(Object itemContext, Object $composer, Object $changed) {
-        Unit unit = r3.n_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
                 invoke((LazyItemScope) itemContext, (Composer) $composer, ((Number) $changed).intValue());

@@ -23,7 +23,7 @@ public final class MarketItemSelect extends e4.l_2 implements d4.a_2 {
 
     @Override
     public final Object invoke() {
-        Unit unit = r3.n_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         Function1 function1 = this.onSelect;
         MarketItem marketItem = this.item;
         // Variant 0 hands onSelect the whole MarketItem, and any other variant hands it only the

@@ -2,7 +2,7 @@ package app.trade.ui2;
 
 import androidx.compose.runtime.MutableIntState;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import lambdas.LambdaBase;
 

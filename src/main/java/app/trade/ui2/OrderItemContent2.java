@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.bramelio.data.model.OrderItem;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import lambdas.LambdaBase;

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment;
 import app.ui.node.UiNodeOps;
 import kotlin.jvm.functions.Function2;
 import app.ui.shapes.Corners;
-import app.ui.units.UnitValue;
+import kotlin.Unit;
 import app.ui.utils.ColorUtilsKt;
 import app.ui3.AlignedLayouts;
 import app.ui3.ColumnLayouts;
@@ -375,7 +375,7 @@ public final class OrderRowContent extends LambdaBase implements TwoArgFunction 
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

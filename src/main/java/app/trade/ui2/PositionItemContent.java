@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.bramelio.data.model.PositionItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.ZeroArgFunction;
 import support.LambdaBase;

@@ -17,7 +17,7 @@ import app.ui.modifier.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import app.ui.shapes.Corners;
-import app.ui.units.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.bramelio.data.model.PositionItem;
@@ -53,7 +53,7 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
         // 0x02, 0x10 and 0x80 set, and the composer allowing skips.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
@@ -90,9 +90,9 @@ public final class PositionListContent extends LambdaBase implements FourArgFunc
                 composer, 12583296, 120);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

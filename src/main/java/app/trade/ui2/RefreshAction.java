@@ -1,6 +1,6 @@
 package app.trade.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 import lambdas.LambdaBase;
 import app.trade2.PriceViewModel;

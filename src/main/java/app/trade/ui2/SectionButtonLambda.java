@@ -14,7 +14,7 @@ import e4.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Button contents chosen by variant. Variants 0 and 1 are the equity log section toggles, 2 is the

@@ -16,7 +16,7 @@ import c0.k5_2;
 
 import com.bramelio.data.model.PositionItem;
 
-import r3.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class SettingsContentLambda extends e4.l_2 implements d4.e_2
 	public final Object invoke(final Object obj1, final Object obj2)
 	{
 		// All three kinds take the same path; obj2 must be a Number carrying the change bits.
-		kotlin.Unit result = n_2.a;
+		kotlin.Unit result = Unit.INSTANCE;
 		switch(this.kind)
 		{
 			case 0:

@@ -49,10 +49,10 @@ public final class SideToggleLambda extends e4.l_2 implements d4.a_2 {
         switch (this.caseIndex) {
             case 0:
                 toggleSide();
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 toggleSide();
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

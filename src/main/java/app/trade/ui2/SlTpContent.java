@@ -79,7 +79,7 @@ public final class SlTpContent extends e4.l_2 implements d4.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = r3.n_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 invoke((Composer) composer, ((Number) changed).intValue());

@@ -38,6 +38,6 @@ public final class SliderStepAction extends e4.l_2 implements d4.a_2 {
     public final Object invoke() {
         // Last argument is half of the current scroll offset
         KlineScreenKt.applyScroll($visibleCountState, $scrollOffsetState, $startIndexState, $autoFollowState, $inSearchState, $barWidthState, $heightState, $stepState, $alignToAnchorValue, $scrollOffsetState.getFloatValue() / 2.0F);
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.trade2.TradeViewModel;
 import d4.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import r3.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import x3.SuspendLambda;

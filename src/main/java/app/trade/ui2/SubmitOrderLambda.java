@@ -61,19 +61,19 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
             // from 0.01 to 30 inclusive.
             if (volume == null || volume.doubleValue() <= 0.0d) {
                 mutableState.setValue("请输入有效手数");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (volume.doubleValue() < 0.01d) {
                 mutableState.setValue("最小手数为 0.01");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (volume.doubleValue() > 30.0d) {
                 mutableState.setValue("单笔最大 30 手，请拆单");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (price == null || price.doubleValue() <= 0.0d) {
                 mutableState.setValue("请输入有效挂单价");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             String slText = m4.i_2.P2((String) this.$slInput.getValue()).toString();
             String tpText = m4.i_2.P2((String) this.$tpInput.getValue()).toString();
@@ -84,11 +84,11 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
             // empty text yields null without an error.
             if (slText.length() > 0 && (stopLoss == null || stopLoss.doubleValue() <= 0.0d)) {
                 mutableState.setValue("止损价格格式不正确（必须大于 0；留空 = 清除）");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (tpText.length() > 0 && (takeProfit == null || takeProfit.doubleValue() <= 0.0d)) {
                 mutableState.setValue("止盈价格格式不正确（必须大于 0；留空 = 清除）");
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // For a buy, stop loss must be strictly below the price and take profit strictly above
             // it. A sell reverses both. Example: a buy at 100 accepts stop loss 95 and take profit
@@ -96,11 +96,11 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
             boolean isBuyOrder = SettingsScreenKt.isBuyOrder(orderItem.getType());
             if (stopLoss != null && !(isBuyOrder ? stopLoss.doubleValue() < price.doubleValue() : stopLoss.doubleValue() > price.doubleValue())) {
                 mutableState.setValue("止损价必须在挂单价".concat(isBuyOrder ? "下方" : "上方"));
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (takeProfit != null && !(isBuyOrder ? takeProfit.doubleValue() > price.doubleValue() : takeProfit.doubleValue() < price.doubleValue())) {
                 mutableState.setValue("止盈价必须在挂单价".concat(isBuyOrder ? "上方" : "下方"));
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // The flag is set and the error cleared only after every check passes. A rejected form
             // therefore leaves $submitting false and can be corrected and resubmitted.
@@ -111,6 +111,6 @@ public final class SubmitOrderLambda extends e4.l_2 implements d4.a_2 {
             ModifyOrderAction action = new ModifyOrderAction(orderItem, volume, price, stopLoss, takeProfit, this.$orderState, this.$orderTypeState, this.$accountInfoState, this.$balanceState, this.$marginState, this.$equityState, this.$scopeState, mutableState, this.$submitting, null);
             o2_2.Y0(this.$scope, null, 0, action, 3);
         }
-        return r3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,11 +39,11 @@ public final class TimeframeSelector extends e4.l_2 implements d4.e_2 {
 
     /**
      * This untyped entry point handles both kinds the same way. It unwraps changed as a Number and
-     * calls the typed invoke, which does the kind switch itself. The result is always r3.n_2.a.
+     * calls the typed invoke, which does the kind switch itself. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Unit unit = r3.n_2.a;
+        Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 invoke((Composer) composer, ((Number) changed).intValue());

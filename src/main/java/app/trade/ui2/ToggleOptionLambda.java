@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for toggleOption. It keeps the text, checked value, handler and defaults so the

@@ -6,7 +6,7 @@ import java.util.List;
 
 import d4.Function0;
 import e4.Lambda;
-import r3.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler over one MutableState, with the write chosen by variant. Only some variants flip a

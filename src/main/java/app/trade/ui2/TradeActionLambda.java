@@ -161,7 +161,7 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
         switch (this.caseIndex) {
             case 0:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 PositionItem positionItem = (PositionItem) obj;
                 // The last price is read once, before the loop. Retries reuse that price and only
@@ -189,14 +189,14 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                         minorText = "";
                     }
                 } while (!stateFlow.compareAndSet(value, KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, 0, false, false, null, null, null, null, null, null, false, false, positionItem, "price", majorText, minorText, depth, null, null, null, null, null, null, null, false, null, null, null, 0L, -33030145, 15)));
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 handleOrderItem((OrderItem) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 handleOrderItem((OrderItem) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // intValue() truncates a fractional Number, for example 2.7 becomes 2.
                 int intValue = ((Number) obj).intValue();
@@ -206,38 +206,38 @@ public final class TradeActionLambda extends e4.l_2 implements d4.c_2 {
                 // attempts the write.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(), KlineUiState.copy$default((KlineUiState) value, null, 0, null, false, null, null, null, null, intValue, false, false, null, null, null, null, null, null, false, false, null, null, null, null, 0.0, null, null, null, null, null, null, null, false, null, null, null, 0L, -769, 15))) {
                 }
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 handleTextInput((String) obj);
-                return r3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import k1.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import r3.Unit;
+import kotlin.Unit;
 import app.ui5.KeyboardOptions;
 
 import com.bramelio.data.model.AccountResponse;

@@ -1,9 +1,0 @@
-package core;
-
-/** Obfuscated holder of {@link kotlin.Unit#INSTANCE}. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
