@@ -60,7 +60,7 @@ class g_2(
                     val current = stateFlow.value
                     val state = current as KlineUiState
                     val prices = state.prices
-                    val entry = r3.h_2(symbol, price)
+                    val entry = Pair(symbol, price)
                     // The previous state's map is copied, never written, so the value compared in
                     // the loop stays unchanged.
                     val newPrices = if (prices.isEmpty()) {
