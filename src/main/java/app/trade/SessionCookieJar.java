@@ -157,24 +157,24 @@ public final class SessionCookieJar implements CookieJar {
       CoroutineLauncher.checkNotNullParameter(url, "url");
       long now = System.currentTimeMillis();
       synchronized (SessionCookieJar.class) {
-      // Lookup is by exact host, so cookies stored under a parent domain are not sent to
-      // subdomains.
-      Iterable domainCookies = (List)cookiesByDomain.get(url.host());
-      List result;
-      if (domainCookies != null) {
-         ArrayList valid = new ArrayList();
-         result = valid;
-         for (Object element : domainCookies) {
-            // Expired cookies are skipped on read but stay stored until the host's next response
-            // replaces its list.
-            if (((Cookie)element).expiresAt() > now) {
-               valid.add(element);
+         // Lookup is by exact host, so cookies stored under a parent domain are not sent to
+         // subdomains.
+         Iterable domainCookies = (List)cookiesByDomain.get(url.host());
+         List result;
+         if (domainCookies != null) {
+            ArrayList valid = new ArrayList();
+            result = valid;
+            for (Object element : domainCookies) {
+               // Expired cookies are skipped on read but stay stored until the host's next response
+               // replaces its list.
+               if (((Cookie)element).expiresAt() > now) {
+                  valid.add(element);
+               }
             }
+         } else {
+            result = EmptyList.INSTANCE;
          }
-      } else {
-         result = EmptyList.INSTANCE;
-      }
-      return result;
+         return result;
       }
    }
 
