@@ -549,7 +549,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1156464929, flags, -1, "com.bramelio.ui.screens.ComposableSingletons$HistoryScreenKt.lambda-2.<anonymous> (HistoryScreen.kt:105)");
                 }
-                TextComponents.text("重试", null, HistoryScreenKt.dividerColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                TextComponents.text("重试", null, HistoryScreenKt.accentColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;
@@ -581,7 +581,7 @@ public final class ComposableLambda2 extends LambdaBase implements Func3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart((-1981460201), flags, (-1), "com.bramelio.ui.screens.ComposableSingletons$HistoryScreenKt.lambda-6.<anonymous> (HistoryScreen.kt:256)");
                 }
-                TextComponents.text("重试统计", null, HistoryScreenKt.dividerColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                TextComponents.text("重试统计", null, HistoryScreenKt.accentColor, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     return;

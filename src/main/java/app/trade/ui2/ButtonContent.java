@@ -45,7 +45,7 @@ public final class ButtonContent extends Lambda implements Function3 {
                     }
                     // toggled shows the collapse label and otherwise the expand label; the arrow
                     // marks which one.
-                    k5_2.b(this.toggled ? "收起日统计 ▲" : "日盈亏统计 ▼", null, HistoryScreenKt.dividerColor, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    k5_2.b(this.toggled ? "收起日统计 ▲" : "日盈亏统计 ▼", null, HistoryScreenKt.accentColor, e4.k_2.U(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -112,7 +112,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                if (((HistoryUiState) state.getValue()).isLoading) {
                   composer.startReplaceableGroup(-1286787304);
                   Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 16);
-                  c0.o3_2.a(2, 0, 438, 24, HistoryScreenKt.dividerColor, 0L, composer, indicatorModifier);
+                  c0.o3_2.a(2, 0, 438, 24, HistoryScreenKt.accentColor, 0L, composer, indicatorModifier);
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(-1286787169);
@@ -231,7 +231,7 @@ public final class HistoryListItem extends Lambda implements Function3 {
                      false, 0, 0, null, null, composer, 3456, 0, 131058);
                androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 12), composer, 6);
                androidx.compose.foundation.layout.PaddingValues contentPadding = c0.r_2.a;
-               ButtonColors buttonColors = c0.r_2.a(HistoryScreenKt.dividerColor, 0L, composer, 6, 14);
+               ButtonColors buttonColors = c0.r_2.a(HistoryScreenKt.accentColor, 0L, composer, 6, 14);
                RoundedCornerShape buttonShape = u.f_2.a(spacing);
                // Retry sends HistoryAction with code 4 to the view model.
                o2_2.p(new HistoryAction(viewModel, 4), null, false, buttonShape, buttonColors, null, null, null, null, ComposableSingletons.retryButtonContent, composer, 805306368, 486);

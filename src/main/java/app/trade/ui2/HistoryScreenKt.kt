@@ -38,7 +38,7 @@ val SURFACE_COLOR = Color(0xFF0B0E11)
 val CARD_COLOR = Color(0xFF1E2329)
 val LOSS_COLOR = Color(0xFFF84960)
 val GAIN_COLOR = Color(0xFF02C076)
-val DIVIDER_COLOR = Color(0xFFF0B90B)
+val ACCENT_COLOR = Color(0xFFF0B90B)
 val LABEL_COLOR = Color(0xFFEAECEF)
 val TEXT_COLOR = Color(0xFF848E9C)
 private val BORDER_COLOR = Color(0xFF2B3139)
@@ -83,13 +83,13 @@ fun OverviewCard(stats: HistoryStats?, loading: Boolean, error: String, expanded
             if (error.isNotEmpty()) {
                 Text(text = error, color = TEXT_COLOR)
                 TextButton(onClick = onRetry) {
-                    Text(text = "Retry", color = DIVIDER_COLOR)
+                    Text(text = "Retry", color = ACCENT_COLOR)
                 }
             } else if (stats != null && !loading) {
                 Text(text = stats.toString(), color = LABEL_COLOR)
             }
             TextButton(onClick = onToggle) {
-                Text(text = if (expanded) "Hide daily" else "Show daily", color = DIVIDER_COLOR)
+                Text(text = if (expanded) "Hide daily" else "Show daily", color = ACCENT_COLOR)
             }
         }
     }

@@ -53,7 +53,7 @@ object HistoryScreenKt {
     @JvmField val cardColor: Long = CARD_COLOR.value.toLong()
     @JvmField val lossColor: Long = LOSS_COLOR.value.toLong()
     @JvmField val gainColor: Long = GAIN_COLOR.value.toLong()
-    @JvmField val dividerColor: Long = DIVIDER_COLOR.value.toLong()
+    @JvmField val accentColor: Long = ACCENT_COLOR.value.toLong()
     @JvmField val labelColor: Long = LABEL_COLOR.value.toLong()
     @JvmField val textColor: Long = TEXT_COLOR.value.toLong()
     /** Time range under a history row: the secondary text colour. */
@@ -102,7 +102,7 @@ object HistoryScreenKt {
             when {
                 uiState.items.isEmpty() && uiState.isLoading -> item {
                     Box(Modifier.fillMaxWidth().padding(top = 36.dp), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(color = DIVIDER_COLOR)
+                        CircularProgressIndicator(color = ACCENT_COLOR)
                     }
                 }
                 // Nothing to show and the load failed: the full error panel with retry.
@@ -215,7 +215,7 @@ class HistoryAction(private val viewModel: HistoryViewModel, private val kind: I
 object HistoryComposables {
     /** "重试" of the error row above a list that is still shown. */
     val errorButtonContent: @Composable RowScope.() -> Unit = {
-        Text("重试", color = DIVIDER_COLOR, fontSize = 12.sp)
+        Text("重试", color = ACCENT_COLOR, fontSize = 12.sp)
     }
 }
 

@@ -151,7 +151,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
             // The hint shows only for truncated stats. For example, coveredPages 5 gives "统计前 5
             // 页".
             if (stats != null && stats.truncated) {
-                k5_2.b("统计前 " + stats.coveredPages + " 页", null, HistoryScreenKt.dividerColor,
+                k5_2.b("统计前 " + stats.coveredPages + " 页", null, HistoryScreenKt.accentColor,
                         e4.k_2.U(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3456, 0, 131058);
             }
@@ -599,7 +599,7 @@ public final class OverviewCardContent extends Lambda implements Function2 {
                     // gap of 8 before the text.
                     Modifier indicatorModifier = androidx.compose.foundation.layout.c_2.h(modifier, 16);
                     c0.o3_2.a(2, 0, 438, 24,
-                            HistoryScreenKt.dividerColor, 0L, composer, indicatorModifier);
+                            HistoryScreenKt.accentColor, 0L, composer, indicatorModifier);
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.k(modifier, spacing), composer, 6);
                     k5_2.b("统计加载中…",
                             null,

@@ -273,7 +273,7 @@ class ComposableLambdaHolder(
                     Text(
                         "加载失败：" + (errorMessage ?: ""),
                         Modifier.weight(1f),
-                        color = androidx.compose.ui.graphics.Color(HistoryScreenKt.dividerColor.toULong()),
+                        color = androidx.compose.ui.graphics.Color(HistoryScreenKt.accentColor.toULong()),
                         fontSize = 12.sp
                     )
                     TextButton(onClick = HistoryAction(viewModel, 3), content = HistoryComposables.errorButtonContent)
