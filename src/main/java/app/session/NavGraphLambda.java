@@ -274,7 +274,7 @@ public final class NavGraphLambda extends e4.l_2 implements d4.g_2 {
                 composer2.endNode();
                 composer2.endNode();
                 composer2.endNode();
-                w_2.l(null, (float) 0.5d, MarketScreenKt.colorSurface, composer2, 432, 1);
+                w_2.l(null, (float) 0.5d, MarketScreenKt.colorDivider, composer2, 432, 1);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

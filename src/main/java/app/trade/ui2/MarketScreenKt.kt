@@ -32,7 +32,7 @@ object MarketScreenKt {
     /** Change badge for a non-negative change. */
     @JvmField val colorHighlight: Long = UP.packed()
     /** The row divider. */
-    @JvmField val colorSurface: Long = DG.packed()
+    @JvmField val colorDivider: Long = DG.packed()
     /** A favourite's star. */
     @JvmField val colorSelected: Long = Y.packed()
     /** Change badge for a negative change, and the error text of the retry row. */
