@@ -64,14 +64,14 @@ class HistoryViewModel : ViewModel() {
 
     fun refresh() {
         val current = uiState.value
+        // Either way the running load is replaced, so only one writes state.
+        loadJob?.cancel()
         // With nothing loaded yet, reruns the full initial load instead of one page.
         if (current.items.isEmpty() && current.page <= 1) {
-            loadJob?.cancel()
             loadStarted = false
             startInitialLoad()
             return
         }
-        loadJob?.cancel()
         loadJob = viewModelScope.launch {
             LoadHistoryPage(this@HistoryViewModel, current.page.coerceAtLeast(1)).run(this)
         }
