@@ -165,8 +165,8 @@ public final class SessionCookieJar implements CookieJar {
             ArrayList valid = new ArrayList();
             result = valid;
             for (Object element : domainCookies) {
-               // Expired cookies are skipped on read but stay stored until the host's next response
-               // replaces its list.
+               // Expired cookies are skipped on read but stay stored until a response from the host
+               // sets one with the same name, domain and path.
                if (((Cookie)element).expiresAt() > now) {
                   valid.add(element);
                }
@@ -183,9 +183,23 @@ public final class SessionCookieJar implements CookieJar {
       CoroutineLauncher.checkNotNullParameter(url, "url");
       Map byDomain = cookiesByDomain;
       ArrayList copy = CollectionUtils.toMutableList(cookies);
-      // Replaces this host's whole list, even with an empty one, then rewrites the stored text for
-      // every host.
+      // A new cookie replaces the host's stored one with the same name, domain and path, and the
+      // host's other cookies stay. Then the stored text for every host is rewritten.
       synchronized (SessionCookieJar.class) {
+         List stored = (List)byDomain.get(url.host());
+         if (stored != null) {
+            for (int i = stored.size() - 1; i >= 0; i--) {
+               Cookie old = (Cookie)stored.get(i);
+               boolean replaced = false;
+               for (Object element : cookies) {
+                  Cookie cookie = (Cookie)element;
+                  replaced |= cookie.name().equals(old.name()) && cookie.domain().equals(old.domain()) && cookie.path().equals(old.path());
+               }
+               if (!replaced) {
+                  copy.add(0, old);
+               }
+            }
+         }
          byDomain.put(url.host(), copy);
          persist();
       }

@@ -15,6 +15,8 @@ import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +34,7 @@ import stubs.server.TradingServer
 /**
  * The app's network layer (ServiceHolder, TradeSocketManager) against the stand-in where no screen
  * test reaches it: the price feed's resubscription after a dropped link, the order edit's SL clear,
- * the cookie store across a restart and the start-up check against a 401 server.
+ * the cookie store across a restart and a later cookie, and the start-up check against a 401 server.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -139,7 +141,10 @@ class NetworkTest {
         waitFor { server.feedConnections() == 0 }
     }
 
-    /** The login cookie survives a restart: the application restores it from its encrypted store. */
+    /**
+     * The login cookie survives a restart (the application restores it from its encrypted store)
+     * and a later response that sets another cookie.
+     */
     @Test
     fun aRestartRestoresTheLoginCookie() = runBlocking {
         startApp() // this test's application, so the cookie store is this test's prefs
@@ -153,6 +158,11 @@ class NetworkTest {
         SessionCheckJob(gate, message, checking).check()
         assertTrue(gate.value)
         assertNull(message.value)
+
+        // A later response that sets one other cookie keeps the login cookie beside it.
+        val url = "http://127.0.0.1/".toHttpUrl()
+        SessionCookieJar.INSTANCE.saveFromResponse(url, listOf(Cookie.parse(url, "theme=dark; Max-Age=600")!!))
+        assertEquals(user, api.getAccount().username)
     }
 
     /** The start-up check against a server that answers an ended session with 401 instead of a redirect. */
