@@ -376,6 +376,24 @@ class KlineTradeTest {
         compose.onNodeWithText("回最新 ›").performClick()
         waitFor { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isEmpty() }
         assertEquals(zoomed, wicks(drawnLines()).size)
+
+        // A pinch that spreads to the right zooms in at the newest candle; lifting one finger first
+        // and then the other neither pans nor flings the window.
+        compose.onRoot().performTouchInput {
+            down(0, Offset(width * 0.3f, y))
+            down(1, Offset(width * 0.5f, y))
+            for (step in 1..10) {
+                updatePointerTo(0, Offset(width * (0.3f + step * 0.01f), y))
+                updatePointerTo(1, Offset(width * (0.5f + step * 0.03f), y))
+                move()
+            }
+            up(1)
+            advanceEventTime(100)
+            up(0)
+        }
+        waitFor { wicks(drawnLines()).size < zoomed }
+        runCatching { waitFor(1_000) { compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isNotEmpty() } }
+        assertTrue(compose.onAllNodesWithText("回最新 ›").fetchSemanticsNodes().isEmpty())
     }
 
     @Test

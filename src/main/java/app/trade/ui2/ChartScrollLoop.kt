@@ -174,6 +174,9 @@ internal suspend fun AwaitPointerEventScope.chartScrollLoop(
                     vt.addPosition(allEvents[0].uptimeMillis, curPos)
                     pinchVelocity = 0f
                 }
+                // A pinch stays a pinch when one finger lifts: the other neither pans nor flings,
+                // and a finger put down again starts a new span.
+                3 -> pinchVelocity = 0f
                 else -> {
                     // The slop check runs before the timeout, so movement wins over a long press.
                     if (peakPinchSpan > touchSlop) {
